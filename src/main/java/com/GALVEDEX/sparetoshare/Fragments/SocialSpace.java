@@ -715,7 +715,7 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
                     // This works on a copy of the activity's set. The result is a LinkedHashSet,
                     // so insertion order is kept and duplicates collapse.
                     ArrayList<NewsFeedModel> newsFeedModelTreeSet = new ArrayList<>(tabActivity.getNewsFeedHashSet());
-                    Set<NewsFeedModel> newsFeedHashSet = new LinkedHashSet<>();
+                    LinkedHashSet<NewsFeedModel> newsFeedHashSet = new LinkedHashSet<>();
                     for (SocialSpaceRespFields respFields : socialSwipeResponse.getGetRecentRequestResult()) {
                     }
                     newsFeedHashSet.addAll(newsFeedModelTreeSet);

@@ -450,17 +450,17 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
 
                             final byte[] byte_arr = stream.toByteArray();
                             bitmap.recycle();
-                            Intent intent = new Intent(getApplicationContext(), Upload_Activity_Item_Detail.class);
-                            intent.putExtra("image", byte_arr);
+                            Intent detailIntent = new Intent(getApplicationContext(), Upload_Activity_Item_Detail.class);
+                            detailIntent.putExtra("image", byte_arr);
                             // noUPCFound is only non-null when take_single_img got a list, so
                             // "UPC" marks a photo taken after a scan.
                             if(noUPCFound!= null){
-                                intent.putExtra("scanFrom", "UPC");
+                                detailIntent.putExtra("scanFrom", "UPC");
                             }else {
-                                intent.putExtra("scanFrom", "camera");
+                                detailIntent.putExtra("scanFrom", "camera");
                             }
-                            intent.putExtra("item_UPC_code", noUPCFound);
-                            startActivity(intent);
+                            detailIntent.putExtra("item_UPC_code", noUPCFound);
+                            startActivity(detailIntent);
                         } catch (Exception e) {
                             Toast.makeText(this, "Failed to load",
                                     Toast.LENGTH_SHORT).show();

@@ -736,12 +736,12 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
                 // RESULT_OK is still treated as success, and any other result clears the current
                 // image.
                 if(data!=null) {
-                    String imagePath = ImagePicker.getImagePathFromResult(this, resultCode, data);
+                    String imagePath = ImagePicker.getImagePathFromResult(this, resultCode, data).toString();
                     CropImage.activity(imagePath).start(this);
                 }
                 else {
                     if (resultCode == RESULT_OK) {
-                        String imagePath = ImagePicker.getImagePathFromResult(this, resultCode, data);
+                        String imagePath = ImagePicker.getImagePathFromResult(this, resultCode, data).toString();
                         CropImage.activity(imagePath).start(this);
                     }
                     else {

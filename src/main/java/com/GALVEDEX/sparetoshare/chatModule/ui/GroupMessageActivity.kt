@@ -511,13 +511,13 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
             chatData.setSender_image(sharedPrefs!!.userImg100)
         }
 
-        chatData.messageRead = true;
+        chatData.isMessageRead = true;
         try {
             val boolean = "" + map[userFirebaseId]
             if (boolean.toBoolean()) {
                 // message is already read so nothing to do
             } else {
-                chatData.messageRead=false;
+                chatData.isMessageRead=false;
 
             }
         } catch (e: java.lang.Exception) {
@@ -1044,7 +1044,7 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                             val value = snapshot.value as HashMap<String, Any>?
                             val unreadCount = value!!["unreadCount_" + participantList.get(i).userFirebaseId]?.toString()
                             if (unreadCount != null) {
-                                participantList.get(i).setUnreadCount(unreadCount.toInt());
+                                participantList.get(i).unreadCount = unreadCount.toInt();
                             }
                         }
                     }

@@ -1,0 +1,5 @@
+package com.GALVEDEX.sparetoshare.util;
+
+public interface OnKeyboardVisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

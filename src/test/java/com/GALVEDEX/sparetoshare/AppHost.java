@@ -1,0 +1,119 @@
+package com.GALVEDEX.sparetoshare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the phone's part around the app in Robolectric: runs the services the app starts (which
+ * Robolectric only records), delivers replies to the main looper, opens the screens the app starts,
+ * and resets the stand-in web service's data.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Reloads the stand-in web service's starting data. */
+    public static void resetServer() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://services.example/_standin/reset").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() != 200) {
+            throw new IllegalStateException("stand-in reset failed: " + c.getResponseCode());
+        }
+    }
+
+    /** Runs each service the app has started since the last call. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Keeps the app running (services, main looper, background replies) until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            runStartedServices();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the screen that {@code from} starts, and opens it. */
+    public static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> {
+            while ((started[0] = shadowOf(from).getNextStartedActivity()) != null) {
+                if (started[0].getComponent() != null && started[0].getComponent().getClassName().equals(expected.getName())) {
+                    return true;
+                }
+                System.out.println("AppHost: " + from.getClass().getSimpleName() + " also started " + started[0]);
+            }
+            return false;
+        });
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, started[0]);
+        return controller.setup().get();
+    }
+
+    /** All texts that the view tree shows, one string. */
+    public static String visibleTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
