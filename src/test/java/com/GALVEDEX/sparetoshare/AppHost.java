@@ -10,11 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -25,13 +31,16 @@ import java.util.function.BooleanSupplier;
  * Robolectric only records), delivers replies to the main looper, opens the screens the app starts,
  * and resets the stand-in web service's data.
  */
-public final class AppHost {
+public abstract class AppHost {
 
-    private AppHost() {
-    }
+    /** The app's singletons, which a new process would build again. */
+    private static final String[] SINGLETONS = {
+            "Preferences.SharedPrefs", "model.DataModel", "MarketPlace.JSONParser", "Fragments.SocialSpace",
+            "Fragments.LandingPage", "Fragments.EventPage", "Fragments.CalendarPage", "Fragments.MarketPlace"};
 
-    /** Reloads the stand-in web service's starting data. */
-    public static void resetServer() throws Exception {
+    /** Each test starts as a first install would: the stand-in's starting data. */
+    @Before
+    public void resetServer() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("https://services.example/_standin/reset").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -41,6 +50,18 @@ public final class AppHost {
         if (c.getResponseCode() != 200) {
             throw new IllegalStateException("stand-in reset failed: " + c.getResponseCode());
         }
+    }
+
+    /** Ends the app's process: the next test's app builds its singletons again. */
+    @After
+    public void endProcess() throws Exception {
+        for (String name : SINGLETONS) {
+            Field instance = Class.forName("com.GALVEDEX.sparetoshare." + name).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        FirebaseDatabase.getInstance().getReference().setValue(null);
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** Runs each service the app has started since the last call. */

@@ -14,7 +14,6 @@ import com.GALVEDEX.sparetoshare.MarketPlace.Spare_Login_Activity;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +26,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.resetServer();
-    }
+public class StartTest extends AppHost {
 
     private Activity splash() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -124,7 +124,7 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 		firebaseAuth = FirebaseAuth.getInstance();
 		setContentView(R.layout.signup_manual_activity);
 		initView();
-		preferences = PreferenceManager.getDefaultSharedPreferences(this);
+		preferences = prfs = PreferenceManager.getDefaultSharedPreferences(this);
 		editor = preferences.edit();
 		setRequiredFieldCheck();
 		setImageContainerHeightWidth();
@@ -646,9 +646,9 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 								+ User_Img_Path;
 					} else {
 						if (userGender.equals("Female")) {
-							url = "https://www.service-host.example/images/User_Images/GenericImage/male_default_profile_picture.png";
-						} else if (userGender.equals("Male") || userGender.equals("")) {
 							url = "https://www.service-host.example/images/User_Images/GenericImage/female_default_profile_picture.png";
+						} else if (userGender.equals("Male") || userGender.equals("")) {
+							url = "https://www.service-host.example/images/User_Images/GenericImage/male_default_profile_picture.png";
 						}
 					}
 					sharedPrefs.setUserId(User_Id);
