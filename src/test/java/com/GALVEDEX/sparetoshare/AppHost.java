@@ -41,11 +41,17 @@ public abstract class AppHost {
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
+        loadServerData(null);
+    }
+
+    /** Replaces the stand-in's data with the given file (null: its starting data). */
+    public static void loadServerData(String file) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("https://services.example/_standin/reset").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
+            String body = file == null ? "{}" : "{\"data\": \"" + new java.io.File(file).getAbsolutePath() + "\"}";
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         if (c.getResponseCode() != 200) {
             throw new IllegalStateException("stand-in reset failed: " + c.getResponseCode());

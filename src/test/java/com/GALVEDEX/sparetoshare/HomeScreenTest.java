@@ -1,0 +1,57 @@
+package com.GALVEDEX.sparetoshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Fragments.LandingPage;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
+
+import com.quaterio.blurbehind.BlurNew.CreateButtonDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest extends AppHost {
+
+    private static Fragment tab(TabActivity home, int page) {
+        return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page);
+    }
+
+    private static String texts(Fragment tab) {
+        return tab.getView() == null ? "" : visibleTexts(tab.getView());
+    }
+
+    @Test
+    public void homeLoadsTheCommunity() throws Exception {
+        loadServerData("src/test/resources/home-data.json");
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setUserId("1");
+        prefs.setUsernameStored("alice");
+        prefs.setShareGroupMarketPlaceFlg("1");
+        TabActivity home = Robolectric.buildActivity(TabActivity.class).setup().get();
+        waitFor("loading dialog to close", () -> home.getFragmentManager().findFragmentByTag("dialog") == null);
+
+        waitFor("feed", () -> texts(tab(home, 0)).contains("Welcome to Maple Court!"));
+        // the directory lists the header, alice's row and the footer
+        waitFor("directory", () -> ((LandingPage) tab(home, 1)).getDirectoryAdapter1().getItemCount() == 3);
+        waitFor("calendar", () -> texts(tab(home, 2)).contains("Spring garden day"));
+        assertEquals("Maple Court", TabActivity.txtsharegroup_name.getText().toString());
+        RecyclerView links = home.findViewById(R.id.recycler_bottomlayout);
+        waitFor("bottom links", () -> links.getAdapter() != null && links.getAdapter().getItemCount() == 2);
+        home.findViewById(R.id.layout_create_footer).performClick();
+        waitFor("create menu", () -> home.getFragmentManager().findFragmentByTag("dialog") instanceof CreateButtonDialog);
+    }
+}
