@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -61,6 +63,8 @@ public abstract class AppHost {
     /** Ends the app's process: the next test's app builds its singletons again. */
     @After
     public void endProcess() throws Exception {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor("background work to end", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         for (String name : SINGLETONS) {
             Field instance = Class.forName("com.GALVEDEX.sparetoshare." + name).getDeclaredField("instance");
             instance.setAccessible(true);
