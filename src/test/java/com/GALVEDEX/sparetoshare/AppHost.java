@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -72,6 +73,13 @@ public abstract class AppHost {
         }
         FirebaseDatabase.getInstance().getReference().setValue(null);
         FirebaseAuth.getInstance().signOut();
+        // the sign-in service's accounts go with the web service's data
+        for (Field accounts : FirebaseAuth.class.getDeclaredFields()) {
+            if (Map.class.isAssignableFrom(accounts.getType())) {
+                accounts.setAccessible(true);
+                ((Map<?, ?>) accounts.get(FirebaseAuth.getInstance())).clear();
+            }
+        }
     }
 
     /** Runs each service the app has started since the last call. */

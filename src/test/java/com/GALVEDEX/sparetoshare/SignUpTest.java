@@ -1,10 +1,13 @@
 package com.GALVEDEX.sparetoshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +32,63 @@ public class SignUpTest extends AppHost {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Fills the manual sign-up form and sends it. */
+    private static void signUp(Activity form, String email, String userName, String password) {
+        type(form, R.id.user_email, email);
+        type(form, R.id.signup_re_enter_mail, email);
+        type(form, R.id.user_name, userName);
+        type(form, R.id.first_name, "Bob");
+        type(form, R.id.last_name, "Stone");
+        type(form, R.id.signup_user_pass, password);
+        type(form, R.id.re_enter_pass, password);
+        form.findViewById(R.id.imgsignup).performClick();
+    }
+
+    private static Activity openForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignupManualActivity.class)
+                .putExtra("invite_code", "MAPLE1").putExtra("grp_name", "Maple Court");
+        return Robolectric.buildActivity(SignupManualActivity.class, intent).setup().get();
+    }
+
+    private static String alertMessage() {
+        waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void wrongInviteCodeIsRefused() {
+        Activity find = Robolectric.buildActivity(FindCommunityActivity.class,
+                new Intent().putExtra("comes_frm", "email")).setup().get();
+        type(find, R.id.edtcommunity_code, "NOSUCH");
+        find.findViewById(R.id.imgcheck_community).performClick();
+        assertEquals("Hmmm\u2026..that group code just ain\u2019t right", alertMessage());
+        assertNull(shadowOf(find).getNextStartedActivity());
+    }
+
+    @Test
+    public void takenEmailOrUserNameIsRefused() {
+        signUp(openForm(), "alice@maple-court.example", "bob", "secret77");
+        assertEquals("EMAIL ID ALREADY EXIST.", alertMessage());
+        ShadowAlertDialog.reset();
+        Activity form = openForm();
+        signUp(form, "bob@maple-court.example", "alice", "secret77");
+        assertEquals("USER NAME EXIST.", alertMessage());
+        assertEquals("*Username is already taken", ((TextView) form.findViewById(R.id.txtusername_required)).getText().toString());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void passwordWithoutDigitIsNotSent() {
+        Activity form = openForm();
+        signUp(form, "bob@maple-court.example", "bob", "secretpw");
+        assertEquals("*Passwords need\n to min 6 characters\n with a min of 1 number",
+                ((TextView) form.findViewById(R.id.txtre_password_required)).getText().toString());
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        // the same user name and email can then sign up: nothing was sent
+        signUp(form, "bob@maple-court.example", "bob", "secret77");
+        next(form, TabActivity.class);
     }
 
     @Test
@@ -46,14 +107,7 @@ public class SignUpTest extends AppHost {
         community.findViewById(R.id.button_dialog_yes).performClick();
 
         Activity form = next(find, SignupManualActivity.class);
-        type(form, R.id.user_email, "bob@maple-court.example");
-        type(form, R.id.signup_re_enter_mail, "bob@maple-court.example");
-        type(form, R.id.user_name, "bob");
-        type(form, R.id.first_name, "Bob");
-        type(form, R.id.last_name, "Stone");
-        type(form, R.id.signup_user_pass, "secret77");
-        type(form, R.id.re_enter_pass, "secret77");
-        form.findViewById(R.id.imgsignup).performClick();
+        signUp(form, "bob@maple-court.example", "bob", "secret77");
         Activity home = next(form, TabActivity.class);
         assertEquals("signup", home.getIntent().getStringExtra("come_from"));
         String userId = SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).getUserId();
