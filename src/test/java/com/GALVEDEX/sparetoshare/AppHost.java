@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.GALVEDEX.sparetoshare.util.AppConstants;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -71,6 +73,12 @@ public abstract class AppHost {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        for (Field flag : AppConstants.class.getDeclaredFields()) {
+            if (Modifier.isStatic(flag.getModifiers()) && !Modifier.isFinal(flag.getModifiers())) {
+                flag.set(null, flag.getType() == boolean.class ? (Object) false : "");
+            }
+        }
+        AppConstants.getGroupids().clear();
         FirebaseDatabase.getInstance().getReference().setValue(null);
         FirebaseAuth.getInstance().signOut();
         // the sign-in service's accounts go with the web service's data

@@ -1,17 +1,17 @@
 package com.GALVEDEX.sparetoshare;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.app.Activity;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Fragments.LandingPage;
+import com.GALVEDEX.sparetoshare.Fragments.MarketPlace;
+import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 
@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends AppHost {
@@ -34,20 +38,26 @@ public class HomeScreenTest extends AppHost {
         return tab.getView() == null ? "" : visibleTexts(tab.getView());
     }
 
+    /** A saved user starts on the splash, which asks for the user's flags and opens the home screen. */
     @Test
     public void homeLoadsTheCommunity() throws Exception {
         loadServerData("src/test/resources/home-data.json");
         SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setFlagTermsAccepted(true);
         prefs.setUserId("1");
         prefs.setUsernameStored("alice");
-        prefs.setShareGroupMarketPlaceFlg("1");
-        TabActivity home = Robolectric.buildActivity(TabActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TabActivity home = (TabActivity) next(splash, TabActivity.class);
         waitFor("loading dialog to close", () -> home.getFragmentManager().findFragmentByTag("dialog") == null);
 
         waitFor("feed", () -> texts(tab(home, 0)).contains("Welcome to Maple Court!"));
         // the directory lists the header, alice's row and the footer
         waitFor("directory", () -> ((LandingPage) tab(home, 1)).getDirectoryAdapter1().getItemCount() == 3);
         waitFor("calendar", () -> texts(tab(home, 2)).contains("Spring garden day"));
+        // the market shows the item's picture, its title goes with it
+        waitFor("market", () -> ((MarketPlace) tab(home, 3)).getAdapter().getItemCount() == 1
+                && home.getTitle_List().contains("Cordless drill"));
         assertEquals("Maple Court", TabActivity.txtsharegroup_name.getText().toString());
         RecyclerView links = home.findViewById(R.id.recycler_bottomlayout);
         waitFor("bottom links", () -> links.getAdapter() != null && links.getAdapter().getItemCount() == 2);

@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
 import com.GALVEDEX.sparetoshare.MarketPlace.Spare_Login_Activity;
-import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 
 import org.junit.Test;
@@ -44,13 +43,5 @@ public class StartTest extends AppHost {
         terms.findViewById(R.id.bt_accpt).performClick();
         AppHost.next(splash, Spare_Login_Activity.class);
         assertTrue(SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).isTermsAccepted());
-    }
-
-    @Test
-    public void savedUserGoesToHome() {
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setFlagTermsAccepted(true);
-        prefs.setUserId("1");
-        AppHost.next(splash(), TabActivity.class);
     }
 }
