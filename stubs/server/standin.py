@@ -17,6 +17,7 @@ LOCK = threading.RLock()
 D = {}            # the data: communities, users, members, posts, events, event_types, items, ...
 UPLOADS = {}      # image path -> bytes uploaded by the app
 TOKENS = {}       # Honor Market: refresh/access token -> externalID
+FB_TOKENS = {}    # Facebook Graph API: access token -> profile, registered by tests (POST /_standin/facebook_token)
 DATA_FILE = None
 METHODS = {}
 
@@ -649,6 +650,16 @@ def hm_configurations(a):
     return {"status": "OK", "responseBody": {"business": {"id": ext, "config": {"MenuUrl": "https://the.mycheckapp.com/menu/%s" % ext}}}}
 
 
+@method("me")
+def graph_me(a):
+    """Stands in for Facebook's Graph API `me` (graph.facebook.com/<version>/me): the fields asked for, of the
+    profile whose access token was registered; an unknown token gets Graph's OAuth error."""
+    p = FB_TOKENS.get(str(arg(a, "access_token")))
+    if p is None:
+        return 400, {"error": {"message": "Invalid OAuth access token.", "type": "OAuthException", "code": 190}}
+    return {f: p[f] for f in (f.strip() for f in str(arg(a, "fields", default="id,name")).split(",")) if f in p}
+
+
 @method("messages:send")
 def fcm_send(a):
     D["pushes"].append({"message": a.get("message", a), "At": now()})
@@ -706,6 +717,9 @@ class Handler(BaseHTTPRequestHandler):
                     load(a.get("data") or DATA_FILE)
                     UPLOADS.clear()
                     TOKENS.clear()
+                    FB_TOKENS.clear()
+                elif name == "facebook_token":
+                    FB_TOKENS[str(a.get("access_token"))] = a.get("profile") or {}
                 return self.reply(200, D if name == "state" else {"ok": True})
         if name in METHODS:
             with LOCK:
