@@ -3,23 +3,29 @@ package com.GALVEDEX.sparetoshare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.util.AppConstants;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -141,6 +147,27 @@ public abstract class AppHost {
         });
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, started[0]);
         return controller.setup().get();
+    }
+
+    /** Enters the invite code on the find-community screen and waits for the community it finds. */
+    public static Dialog findCommunity(Activity find, String inviteCode) {
+        ((EditText) find.findViewById(R.id.edtcommunity_code)).setText(inviteCode);
+        find.findViewById(R.id.imgcheck_community).performClick();
+        waitFor("community", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The stand-in's stored user with this email, or null. */
+    public static JSONObject serverUser(String email) throws Exception {
+        byte[] state = new URL("https://services.example/_standin/state").openStream().readAllBytes();
+        JSONArray users = new JSONObject(new String(state, StandardCharsets.UTF_8)).getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            if (email.equals(users.getJSONObject(i).getString("User_Email_Address"))) {
+                return users.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     /** All texts that the view tree shows, one string. */

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.widget.EditText;
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.MarketPlace.FindCommunityActivity;
 import com.GALVEDEX.sparetoshare.MarketPlace.Spare_Login_Activity;
@@ -18,7 +17,6 @@ import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,24 +88,11 @@ public class FacebookSignInTest extends AppHost {
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("com.facebook.LoginFragment:Result", result));
     }
 
-    private static JSONObject serverUser(String email) throws Exception {
-        byte[] state = new URL("https://services.example/_standin/state").openStream().readAllBytes();
-        JSONArray users = new JSONObject(new String(state, StandardCharsets.UTF_8)).getJSONArray("users");
-        for (int i = 0; i < users.length(); i++) {
-            if (email.equals(users.getJSONObject(i).getString("User_Email_Address"))) return users.getJSONObject(i);
-        }
-        return null;
-    }
-
     @Test
     public void signUpWithFacebookThenLogInWithFacebook() throws Exception {
         registerFacebookAccount();
         Activity find = Robolectric.buildActivity(FindCommunityActivity.class, new Intent().putExtra("comes_frm", "facebook")).setup().get();
-        ((EditText) find.findViewById(R.id.edtcommunity_code)).setText("MAPLE1");
-        find.findViewById(R.id.imgcheck_community).performClick();
-        waitFor("community", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes).performClick();
+        findCommunity(find, "MAPLE1").findViewById(R.id.button_dialog_yes).performClick();
         answerFacebookLogin(find);
         Activity home = next(find, TabActivity.class);
         assertEquals("Maple Court!", home.getIntent().getStringExtra("TAG_DATA3"));

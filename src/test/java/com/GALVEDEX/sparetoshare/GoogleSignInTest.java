@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.MarketPlace.FindCommunityActivity;
@@ -23,7 +22,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Scanner;
 
 /** Sign-up and log-in through Google: the sign-in screen's result is played, the app's own code runs after it. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,25 +72,11 @@ public class GoogleSignInTest extends AppHost {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, signedIn());
     }
 
-    private static JSONObject serverUser(String email) throws Exception {
-        try (Scanner in = new Scanner(new URL("https://services.example/_standin/state").openStream(), "UTF-8")) {
-            JSONArray users = new JSONObject(in.useDelimiter("\\A").next()).getJSONArray("users");
-            for (int i = 0; i < users.length(); i++) {
-                if (email.equals(users.getJSONObject(i).getString("User_Email_Address"))) return users.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void signUpWithGoogleThenLogInWithGoogle() throws Exception {
         Activity find = Robolectric.buildActivity(FindCommunityActivity.class,
                 new Intent().putExtra("comes_frm", "google")).setup().get();
-        ((EditText) find.findViewById(R.id.edtcommunity_code)).setText("MAPLE1");
-        find.findViewById(R.id.imgcheck_community).performClick();
-        waitFor("community", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes).performClick();
+        findCommunity(find, "MAPLE1").findViewById(R.id.button_dialog_yes).performClick();
 
         answerGoogleSignIn(find);
         Activity home = next(find, TabActivity.class);

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends AppHost {
@@ -98,11 +97,7 @@ public class SignUpTest extends AppHost {
         Activity choice = next(login, SignupChoiceActivity.class);
         choice.findViewById(R.id.sign_up_btn).performClick();
         Activity find = next(choice, FindCommunityActivity.class);
-        type(find, R.id.edtcommunity_code, "MAPLE1");
-        find.findViewById(R.id.imgcheck_community).performClick();
-        waitFor("community", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.about_title) != null);
-        Dialog community = ShadowDialog.getLatestDialog();
+        Dialog community = findCommunity(find, "MAPLE1");
         assertEquals("Maple Court", ((TextView) community.findViewById(R.id.about_title)).getText().toString());
         community.findViewById(R.id.button_dialog_yes).performClick();
 
