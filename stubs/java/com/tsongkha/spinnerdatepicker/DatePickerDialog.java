@@ -40,10 +40,6 @@ public class DatePickerDialog extends AlertDialog implements DialogInterface.OnC
         picker.init(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
     }
 
-    public DatePicker getDatePicker() {
-        return picker;
-    }
-
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == BUTTON_POSITIVE && callback != null) {

@@ -3,9 +3,7 @@
 package com.wheelview.widget;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
@@ -16,7 +14,6 @@ import java.util.List;
 public class WheelView extends FrameLayout {
     private final NumberPicker picker;
     private final List<Object> data = new ArrayList<>();
-    private boolean loop;
 
     public WheelView(Context context) {
         this(context, null);
@@ -46,7 +43,7 @@ public class WheelView extends FrameLayout {
         picker.setMaxValue(labels.length - 1);
         picker.setDisplayedValues(labels);
         picker.setValue(0);
-        picker.setWrapSelectorWheel(loop);
+        picker.setWrapSelectorWheel(false);
     }
 
     public void setSelection(int position) {
@@ -56,23 +53,5 @@ public class WheelView extends FrameLayout {
     /** The selected item, or null when the wheel has no data. */
     public Object getSelectionItem() {
         return data.isEmpty() ? null : data.get(picker.getValue());
-    }
-
-    // Style setters for the app's TimeConstants.setWheelViewStyle.
-
-    /** Whether scrolling past the last item wraps to the first. */
-    public void setLoop(boolean loop) {
-        this.loop = loop;
-        picker.setWrapSelectorWheel(loop);
-    }
-
-    public void setTextColor(int color) {
-        if (Build.VERSION.SDK_INT >= 29) picker.setTextColor(color);
-    }
-
-    /** Text size in sp. */
-    public void setTextSize(float sp) {
-        if (Build.VERSION.SDK_INT >= 29)
-            picker.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics()));
     }
 }
