@@ -53,8 +53,8 @@ import org.json.JSONObject;
  */
 public class EditDirectMessageActivity extends Activity {
 
-    private static final int PICK_IMAGE_ID = 234;
-    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 1001;
+    static final int PICK_IMAGE_ID = 234;
+    static final int MY_PERMISSIONS_REQUEST_CAMERA = 1001;
     /**
      * Request type of a private post.
      */
@@ -120,7 +120,7 @@ public class EditDirectMessageActivity extends Activity {
         View.OnClickListener pick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                choosePicture();
+                choosePicture(EditDirectMessageActivity.this);
             }
         };
         binding.directmsgAddProfilePic.setOnClickListener(pick);
@@ -151,10 +151,11 @@ public class EditDirectMessageActivity extends Activity {
     }
 
     /**
-     * Gallery, camera or cancel, in the same dialog the other post screens use.
+     * Gallery, camera or cancel, in the same dialog the other post screens use. The picture comes
+     * back to the activity's onActivityResult with PICK_IMAGE_ID; Upload_Activity_Item_Detail uses it too.
      */
-    private void choosePicture() {
-        final Dialog dialog = new Dialog(this);
+    static void choosePicture(final Activity activity) {
+        final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.gallery_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -169,11 +170,11 @@ public class EditDirectMessageActivity extends Activity {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                        && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(EditDirectMessageActivity.this,
+                        && activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
                 } else {
-                    openCamera();
+                    openCamera(activity);
                 }
             }
         });
@@ -181,7 +182,7 @@ public class EditDirectMessageActivity extends Activity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE_ID);
+                activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE_ID);
             }
         });
         dialog.show();
@@ -190,11 +191,16 @@ public class EditDirectMessageActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        onCameraPermission(this, requestCode, grantResults);
+    }
+
+    /** The answer to choosePicture's camera permission request: the camera opens once it is allowed. */
+    static void onCameraPermission(Activity activity, int requestCode, int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openCamera();
+                openCamera(activity);
             } else {
-                ToastUtils.showToastShortMessage(this, "You did not allow camera usage.");
+                ToastUtils.showToastShortMessage(activity, "You did not allow camera usage.");
             }
         }
     }
@@ -202,18 +208,18 @@ public class EditDirectMessageActivity extends Activity {
     /**
      * The camera writes into the temp file, where ImagePicker reads the photo back.
      */
-    private void openCamera() {
-        if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
-            ToastUtils.showToastLongMessage(this, "Camera is not available");
+    private static void openCamera(Activity activity) {
+        if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
+            ToastUtils.showToastLongMessage(activity, "Camera is not available");
             return;
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = Utils.getTempFile(getApplicationContext());
+        File file = Utils.getTempFile(activity.getApplicationContext());
         Uri output = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file)
-                : FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", file);
+                : FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName() + ".provider", file);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startActivityForResult(intent, PICK_IMAGE_ID);
+        activity.startActivityForResult(intent, PICK_IMAGE_ID);
     }
 
     @Override

@@ -1,32 +1,20 @@
 package com.GALVEDEX.sparetoshare.MarketPlace;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.Window;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.Spinner;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.FileProvider;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.databinding.ActivityUploadInfoBinding;
@@ -38,7 +26,6 @@ import com.GALVEDEX.sparetoshare.util.Utils;
 import com.com.imagePicker.ImagePicker;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
@@ -54,8 +41,7 @@ import org.json.JSONObject;
  */
 public class Upload_Activity_Item_Detail extends Main_Activity {
 
-	private static final int PICK_IMAGE_ID = 234;
-	private static final int MY_PERMISSIONS_REQUEST_CAMERA = 1001;
+	private static final int PICK_IMAGE_ID = EditDirectMessageActivity.PICK_IMAGE_ID;
 
 	private ActivityUploadInfoBinding binding;
 	private final ItemOptions itemOptions = new ItemOptions();
@@ -83,13 +69,13 @@ public class Upload_Activity_Item_Detail extends Main_Activity {
 			setImage(image);
 		} else if (savedInstanceState == null) {
 			// Opened from "Take Photo": the photo is the first thing asked for.
-			choosePicture();
+			EditDirectMessageActivity.choosePicture(Upload_Activity_Item_Detail.this);
 		}
 
 		binding.uploadImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				choosePicture();
+				EditDirectMessageActivity.choosePicture(Upload_Activity_Item_Detail.this);
 			}
 		});
 		binding.yesBtn.setOnClickListener(new View.OnClickListener() {
@@ -115,64 +101,10 @@ public class Upload_Activity_Item_Detail extends Main_Activity {
 		binding.uploadImage.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
 	}
 
-	private void choosePicture() {
-		final Dialog dialog = new Dialog(this);
-		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.setContentView(R.layout.gallery_dialog);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		((Button) dialog.findViewById(R.id.CancelButton)).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				dialog.dismiss();
-			}
-		});
-		((Button) dialog.findViewById(R.id.CameraButton)).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				dialog.dismiss();
-				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-						&& checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-					ActivityCompat.requestPermissions(Upload_Activity_Item_Detail.this,
-							new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
-				} else {
-					openCamera();
-				}
-			}
-		});
-		((Button) dialog.findViewById(R.id.GalleryButton)).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				dialog.dismiss();
-				startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE_ID);
-			}
-		});
-		dialog.show();
-	}
-
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
-			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				openCamera();
-			} else {
-				ToastUtils.showToastShortMessage(this, "You did not allow camera usage.");
-			}
-		}
-	}
-
-	private void openCamera() {
-		if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
-			ToastUtils.showToastLongMessage(this, "Camera is not available");
-			return;
-		}
-		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		File file = Utils.getTempFile(getApplicationContext());
-		Uri output = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file)
-				: FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", file);
-		intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
-		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-		startActivityForResult(intent, PICK_IMAGE_ID);
+		EditDirectMessageActivity.onCameraPermission(this, requestCode, grantResults);
 	}
 
 	@Override

@@ -423,7 +423,8 @@ public class DirectoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
         return null;
     }
 
-    private static int getDefaultImage(String gender) {
+    /** The default picture for a gender code (its first letter: M, F, O or X). */
+    public static int getDefaultImage(String gender) {
         String code = text(gender).trim();
         code = code.length() == 0 ? "" : code.substring(0, 1);
         if (code.equalsIgnoreCase("M")) {

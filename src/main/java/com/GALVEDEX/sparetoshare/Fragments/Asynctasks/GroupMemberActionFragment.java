@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.directory.DirectoryAdapter1;
 import com.GALVEDEX.databinding.MemberActionItemBinding;
 import com.GALVEDEX.sparetoshare.ResponseModel.GroupUserResponse;
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class GroupMemberActionFragment extends Fragment {
         if (path.length() <= 1 || path.equalsIgnoreCase("null")) {
             // No picture: the path itself, or else the member's gender, is the gender code.
             String gender = path.length() == 1 || member == null || member.getUserGender() == null ? path : member.getUserGender();
-            binding.imageCover.setImageResource(getDefaultImage(gender));
+            binding.imageCover.setImageResource(DirectoryAdapter1.getDefaultImage(gender));
         } else {
             if (!path.contains("://")) {
                 path = "https://www.community-app.example" + path;
@@ -58,19 +59,5 @@ public class GroupMemberActionFragment extends Fragment {
                     .into(binding.imageCover);
         }
         return binding.getRoot();
-    }
-
-    private int getDefaultImage(String gender) {
-        String code = gender == null || gender.length() == 0 ? "" : gender.substring(0, 1);
-        if (code.equalsIgnoreCase("M")) {
-            return R.drawable.male_default_image;
-        } else if (code.equalsIgnoreCase("F")) {
-            return R.drawable.femal_default_image;
-        } else if (code.equalsIgnoreCase("O")) {
-            return R.drawable.gender_other_icon_white;
-        } else if (code.equalsIgnoreCase("X")) {
-            return R.drawable.gender_not_mention_icon_white;
-        }
-        return R.drawable.noitem;
     }
 }
