@@ -14,7 +14,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.application.S2SApplication;
 import com.GALVEDEX.sparetoshare.util.AppConstants;
+import com.android.volley.RequestQueue;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -35,6 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,10 +52,21 @@ public abstract class AppHost {
             "Preferences.SharedPrefs", "model.DataModel", "MarketPlace.JSONParser", "Fragments.SocialSpace",
             "Fragments.LandingPage", "Fragments.EventPage", "Fragments.CalendarPage", "Fragments.MarketPlace"};
 
+    /** The app's web requests (its Volley queue) not yet answered on the main looper. */
+    private static final AtomicInteger requestsInFlight = new AtomicInteger();
+
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
         loadServerData(null);
+        requestsInFlight.set(0);
+        ((S2SApplication) RuntimeEnvironment.getApplication()).getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                requestsInFlight.incrementAndGet();
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestsInFlight.decrementAndGet();
+            }
+        });
     }
 
     /** Replaces the stand-in's data with the given file (null: its starting data). */
@@ -72,8 +86,7 @@ public abstract class AppHost {
     /** Ends the app's process: the next test's app builds its singletons again. */
     @After
     public void endProcess() throws Exception {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        waitFor("background work to end", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        waitForBackgroundWork();
         for (String name : SINGLETONS) {
             Field instance = Class.forName("com.GALVEDEX.sparetoshare." + name).getDeclaredField("instance");
             instance.setAccessible(true);
@@ -94,6 +107,18 @@ public abstract class AppHost {
                 ((Map<?, ?>) accounts.get(FirebaseAuth.getInstance())).clear();
             }
         }
+    }
+
+    /** Waits for the home screen's loading chain: its loading dialog closes and the background work ends. */
+    public static void waitForHome(Activity home) {
+        waitFor("loading dialog to close", () -> home.getFragmentManager().findFragmentByTag("dialog") == null);
+        waitForBackgroundWork();
+    }
+
+    /** Waits until the app's background tasks and web requests have ended and their results reached the screen. */
+    public static void waitForBackgroundWork() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor("background work to end", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && requestsInFlight.get() == 0);
     }
 
     /** Runs each service the app has started since the last call. */

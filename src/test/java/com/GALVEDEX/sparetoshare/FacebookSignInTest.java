@@ -103,6 +103,8 @@ public class FacebookSignInTest extends AppHost {
         assertEquals(userId, String.valueOf(stored.getInt("User_ID")));
         assertEquals("Carol Reed", stored.getString("User_First_Name") + " " + stored.getString("User_Last_Name"));
         assertEquals(FB_ID, stored.getString("User_Facebook_UID"));
+        // the user signs out once the home screen has loaded
+        waitForHome(home);
         prefs.setUserId("");
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
         login.findViewById(R.id.btnsocial_login_option).performClick();

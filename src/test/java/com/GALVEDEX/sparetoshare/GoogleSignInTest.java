@@ -90,6 +90,8 @@ public class GoogleSignInTest extends AppHost {
         assertEquals("Bob Stone", stored.getString("User_First_Name") + " " + stored.getString("User_Last_Name"));
         assertNotEquals("", stored.getString("User_Google_UID"));
 
+        // the user signs out once the home screen has loaded
+        waitForHome(home);
         prefs.setUserId("");
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
         // the SignInButton passes on taps on the button inside it

@@ -49,7 +49,7 @@ public class HomeScreenTest extends AppHost {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         TabActivity home = (TabActivity) next(splash, TabActivity.class);
-        waitFor("loading dialog to close", () -> home.getFragmentManager().findFragmentByTag("dialog") == null);
+        waitForHome(home);
 
         waitFor("feed", () -> texts(tab(home, 0)).contains("Welcome to Maple Court!"));
         // the directory lists the header, alice's row and the footer
