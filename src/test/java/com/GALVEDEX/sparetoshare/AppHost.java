@@ -53,18 +53,18 @@ public abstract class AppHost {
             "Fragments.LandingPage", "Fragments.EventPage", "Fragments.CalendarPage", "Fragments.MarketPlace"};
 
     /** The app's web requests (its Volley queue) not yet answered on the main looper. */
-    private static final AtomicInteger requestsInFlight = new AtomicInteger();
+    private static AtomicInteger requestsInFlight;
 
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
         loadServerData(null);
-        requestsInFlight.set(0);
+        AtomicInteger inFlight = requestsInFlight = new AtomicInteger();
         ((S2SApplication) RuntimeEnvironment.getApplication()).getRequestQueue().addRequestEventListener((request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
-                requestsInFlight.incrementAndGet();
+                inFlight.incrementAndGet();
             } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
-                requestsInFlight.decrementAndGet();
+                inFlight.decrementAndGet();
             }
         });
     }
