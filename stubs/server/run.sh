@@ -1,14 +1,15 @@
 #!/usr/bin/env bash
 # Stand-in for the app's web service: start or stop it in the background.
-#   stubs/server/run.sh start [DATA_FILE]   runs setup.sh, starts standin.py on 127.0.0.1:443, waits until it answers
+#   stubs/server/run.sh start [DATA_FILE]   runs setup.sh, starts standin.py on $STANDIN_IP:443, waits until it answers
 #   stubs/server/run.sh stop
-# Environment: STANDIN_DIR (default target/standin), STANDIN_PORT (default 443).
+# Environment: STANDIN_DIR (default target/standin), STANDIN_IP (default 127.0.0.1), STANDIN_PORT (default 443).
 # The pid is kept in $STANDIN_DIR/standin.pid and the log in $STANDIN_DIR/standin.log.
 set -euo pipefail
 HERE="$(cd "$(dirname "$0")" && pwd)"
 ROOT="$(cd "$HERE/../.." && pwd)"
 DIR="${STANDIN_DIR:-$ROOT/target/standin}"
 PORT="${STANDIN_PORT:-443}"
+IP="${STANDIN_IP:-127.0.0.1}"
 PID="$DIR/standin.pid"
 
 stop() {
@@ -21,14 +22,14 @@ stop() {
 
 start() {
   local data="${1:-$HERE/data.json}"
-  "$HERE/setup.sh" "$DIR" >/dev/null
+  "$HERE/setup.sh" "$DIR" "$IP" >/dev/null
   stop
-  nohup python3 "$HERE/standin.py" --host 127.0.0.1 --port "$PORT" --cert "$DIR/standin.pem" --data "$data" \
+  nohup python3 "$HERE/standin.py" --host "$IP" --port "$PORT" --cert "$DIR/standin.pem" --data "$data" \
     >"$DIR/standin.log" 2>&1 &
   echo $! > "$PID"
   for _ in $(seq 100); do
     # standin.py logs "serving" once its port is bound; then the port must answer.
-    if grep -q "stand-in: serving" "$DIR/standin.log" && (exec 3<>"/dev/tcp/127.0.0.1/$PORT") 2>/dev/null; then
+    if grep -q "stand-in: serving" "$DIR/standin.log" && (exec 3<>"/dev/tcp/$IP/$PORT") 2>/dev/null; then
       echo "stand-in running (pid $(cat "$PID"), port $PORT, data $data, log $DIR/standin.log)"; return 0
     fi
     kill -0 "$(cat "$PID")" 2>/dev/null || break

@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Stand-in for the app's web service: prepares what the JVMs and the server need (idempotent).
-#   stubs/server/setup.sh [OUT_DIR]          (default target/standin)
+#   stubs/server/setup.sh [OUT_DIR [IP]]     (default target/standin, 127.0.0.1)
 # Writes into OUT_DIR:
-#   hosts          every host name the app's code names, as "127.0.0.1 <host>"  -> -Djdk.net.hosts.file=
+#   hosts          every host name the app's code names, as "<IP> <host>"  -> -Djdk.net.hosts.file=
 #   standin.p12    self-signed key + certificate (SAN = those hosts, localhost, IP 127.0.0.1), password changeit
 #   standin.pem    the same key + certificate in PEM, for standin.py --cert
 #   truststore.p12 the certificate alone, password changeit                       -> -Djavax.net.ssl.trustStore=
@@ -10,6 +10,7 @@ set -euo pipefail
 HERE="$(cd "$(dirname "$0")" && pwd)"
 ROOT="$(cd "$HERE/../.." && pwd)"
 OUT="${1:-$ROOT/target/standin}"
+IP="${2:-127.0.0.1}"
 mkdir -p "$OUT"
 PASS=changeit
 
@@ -21,7 +22,7 @@ PASS=changeit
   printf '%s\n' the.mycheckapp.com www.mycheckapp.com fcm.googleapis.com graph.facebook.com localhost
 } | tr 'A-Z' 'a-z' | grep -E '^([a-z0-9-]+\.)*[a-z0-9-]+$' | grep -vE '^com\.' | sort -u > "$OUT/hosts.list.new"
 
-awk '{print "127.0.0.1 " $0}' "$OUT/hosts.list.new" > "$OUT/hosts"
+awk -v ip="$IP" '{print ip " " $0}' "$OUT/hosts.list.new" > "$OUT/hosts"
 
 # A new certificate only when the host list changed or a file is missing.
 if [ -f "$OUT/standin.pem" ] && [ -f "$OUT/truststore.p12" ] && [ -f "$OUT/standin.p12" ] && cmp -s "$OUT/hosts.list.new" "$OUT/hosts.list"; then

@@ -8,7 +8,7 @@ loaded from a JSON file at start. Python 3 standard library only.
 
   python3 standin.py --cert target/standin/standin.pem --data stubs/server/data.json [--host 127.0.0.1 --port 443]
 """
-import argparse, datetime as dt, hashlib, json, re, secrets, ssl, struct, sys, threading, zlib
+import argparse, datetime as dt, glob, hashlib, importlib, json, os, re, secrets, ssl, struct, sys, threading, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, unquote, unquote_plus, urlsplit
 
@@ -30,13 +30,17 @@ def method(*names):
     return reg
 
 
+TABLES = ["communities", "users", "members", "posts", "events", "event_types", "items", "devices", "logs", "pushes"]
+
+
 def load(path):
-    global D
+    """Replaces the data in place, so that the area modules' `from standin import D` stays the data."""
     with open(path, encoding="utf-8") as f:
         d = json.load(f)
-    for k in ("communities", "users", "members", "posts", "events", "event_types", "items", "devices", "logs", "pushes"):
+    for k in TABLES:
         d.setdefault(k, [])
-    D = d
+    D.clear()
+    D.update(d)
 
 
 # ---------- helpers ----------
@@ -664,6 +668,12 @@ def graph_me(a):
 def fcm_send(a):
     D["pushes"].append({"message": a.get("message", a), "At": now()})
     return {"name": "projects/stand-in/messages/%d" % len(D["pushes"])}
+
+
+# ---------- the other areas' methods: one module each beside this file (area_*.py) ----------
+sys.modules.setdefault("standin", sys.modules[__name__])   # run as a script, the modules still import this one
+for _area in sorted(glob.glob(os.path.join(os.path.dirname(os.path.abspath(__file__)), "area_*.py"))):
+    importlib.import_module(os.path.basename(_area)[:-3])
 
 
 # ---------- HTTP ----------

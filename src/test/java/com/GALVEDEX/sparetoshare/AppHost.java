@@ -158,6 +158,16 @@ public abstract class AppHost {
         }
     }
 
+    /** Taps the view as a finger would: it fails on a view that is not shown or has no size, then clicks it. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + view + ": " + (view.isShown() ? "it has no size" : "it is not shown"));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the screen that {@code from} starts, and opens it. */
     public static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
