@@ -92,7 +92,7 @@ public class FacebookSignInTest extends AppHost {
     public void signUpWithFacebookThenLogInWithFacebook() throws Exception {
         registerFacebookAccount();
         Activity find = Robolectric.buildActivity(FindCommunityActivity.class, new Intent().putExtra("comes_frm", "facebook")).setup().get();
-        findCommunity(find, "MAPLE1").findViewById(R.id.button_dialog_yes).performClick();
+        tap(findCommunity(find, "MAPLE1").findViewById(R.id.button_dialog_yes));
         answerFacebookLogin(find);
         Activity home = next(find, TabActivity.class);
         assertEquals("Maple Court!", home.getIntent().getStringExtra("TAG_DATA3"));
@@ -107,8 +107,8 @@ public class FacebookSignInTest extends AppHost {
         waitForHome(home);
         prefs.setUserId("");
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
-        login.findViewById(R.id.btnsocial_login_option).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lnfacebook).performClick();
+        tap(login.findViewById(R.id.btnsocial_login_option));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lnfacebook));
         answerFacebookLogin(login);
         next(login, TabActivity.class);
         assertEquals(userId, prefs.getUserId());

@@ -22,10 +22,10 @@ public class ForgotPasswordTest extends AppHost {
     @Test
     public void resetShowsTheServiceMessage() {
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
-        login.findViewById(R.id.forget_pass_txt).performClick();
+        tap(login.findViewById(R.id.forget_pass_txt));
         Activity forgot = next(login, ForgetPasswordActivity.class);
         ((EditText) forgot.findViewById(R.id.forget_user_mail)).setText("alice");
-        forgot.findViewById(R.id.reset_btn).performClick();
+        tap(forgot.findViewById(R.id.reset_btn));
         waitFor("message", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(message, message.startsWith("A link to reset your password has been sent"));

@@ -76,7 +76,7 @@ public class GoogleSignInTest extends AppHost {
     public void signUpWithGoogleThenLogInWithGoogle() throws Exception {
         Activity find = Robolectric.buildActivity(FindCommunityActivity.class,
                 new Intent().putExtra("comes_frm", "google")).setup().get();
-        findCommunity(find, "MAPLE1").findViewById(R.id.button_dialog_yes).performClick();
+        tap(findCommunity(find, "MAPLE1").findViewById(R.id.button_dialog_yes));
 
         answerGoogleSignIn(find);
         Activity home = next(find, TabActivity.class);
@@ -95,7 +95,7 @@ public class GoogleSignInTest extends AppHost {
         prefs.setUserId("");
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
         // the SignInButton passes on taps on the button inside it
-        ((ViewGroup) login.findViewById(R.id.sign_in_button)).getChildAt(0).performClick();
+        tap(((ViewGroup) login.findViewById(R.id.sign_in_button)).getChildAt(0));
         answerGoogleSignIn(login);
         next(login, TabActivity.class);
         assertEquals(userId, prefs.getUserId());

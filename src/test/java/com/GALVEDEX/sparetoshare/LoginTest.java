@@ -28,7 +28,7 @@ public class LoginTest extends AppHost {
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
         ((EditText) login.findViewById(R.id.user_name)).setText(user);
         ((EditText) login.findViewById(R.id.user_pswd)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
+        tap(login.findViewById(R.id.login_btn));
         return login;
     }
 

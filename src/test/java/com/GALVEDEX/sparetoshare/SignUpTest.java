@@ -42,7 +42,7 @@ public class SignUpTest extends AppHost {
         type(form, R.id.last_name, "Stone");
         type(form, R.id.signup_user_pass, password);
         type(form, R.id.re_enter_pass, password);
-        form.findViewById(R.id.imgsignup).performClick();
+        tap(form.findViewById(R.id.imgsignup));
     }
 
     private static Activity openForm() {
@@ -61,7 +61,7 @@ public class SignUpTest extends AppHost {
         Activity find = Robolectric.buildActivity(FindCommunityActivity.class,
                 new Intent().putExtra("comes_frm", "email")).setup().get();
         type(find, R.id.edtcommunity_code, "NOSUCH");
-        find.findViewById(R.id.imgcheck_community).performClick();
+        tap(find.findViewById(R.id.imgcheck_community));
         assertEquals("Hmmm\u2026..that group code just ain\u2019t right", alertMessage());
         assertNull(shadowOf(find).getNextStartedActivity());
     }
@@ -93,13 +93,13 @@ public class SignUpTest extends AppHost {
     @Test
     public void signUpWithInviteCodeThenLogInLater() {
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
-        login.findViewById(R.id.btnsignup).performClick();
+        tap(login.findViewById(R.id.btnsignup));
         Activity choice = next(login, SignupChoiceActivity.class);
-        choice.findViewById(R.id.sign_up_btn).performClick();
+        tap(choice.findViewById(R.id.sign_up_btn));
         Activity find = next(choice, FindCommunityActivity.class);
         Dialog community = findCommunity(find, "MAPLE1");
         assertEquals("Maple Court", ((TextView) community.findViewById(R.id.about_title)).getText().toString());
-        community.findViewById(R.id.button_dialog_yes).performClick();
+        tap(community.findViewById(R.id.button_dialog_yes));
 
         Activity form = next(find, SignupManualActivity.class);
         signUp(form, "bob@maple-court.example", "bob", "secret77");
@@ -111,7 +111,7 @@ public class SignUpTest extends AppHost {
         Activity later = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();
         type(later, R.id.user_name, "bob");
         type(later, R.id.user_pswd, "secret77");
-        later.findViewById(R.id.login_btn).performClick();
+        tap(later.findViewById(R.id.login_btn));
         next(later, TabActivity.class);
         assertEquals(userId, SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).getUserId());
     }
