@@ -165,7 +165,6 @@ public class CommunityReservationRecyclerAdapter extends RecyclerView.Adapter<Re
                 .transform(new CircleTransform())
                 .into(normalHolder.imageView);
 
-        normalHolder.imageView.setAdjustViewBounds(true);
 
     }
 

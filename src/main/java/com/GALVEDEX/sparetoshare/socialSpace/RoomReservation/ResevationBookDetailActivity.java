@@ -1023,9 +1023,9 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
                 alertDialog.dismiss();
                 edit_people.setText("");
                 edit_contect.setText("");
-                // Clears the contact fields and reloads booked ranges for the date held in today,
-                // which rebuilds the slider.
-                prepareData(today, isWeekEnd, "Start");
+                // Clears the contact fields and reloads booked ranges for the chosen date, which
+                // rebuilds the slider.
+                prepareData(selectedDateFromCalender, isWeekEnd, "Start");
             }
         });
         alertDialog.show();
