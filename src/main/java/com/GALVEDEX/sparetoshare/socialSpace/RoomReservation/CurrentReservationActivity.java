@@ -177,9 +177,7 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
                     popupWindow.dismiss();
                 }
                 DataModel dataModel = S2SApplication.getInstance().getDataModel();
-                // The count comes from getCommunityReservationDetailList, but the single entry is
-                // read from getCommunityDetailArrayList. That second list must hold at least one
-                // element whenever the count is exactly one.
+                // The count and the single entry both come from getCommunityReservationDetailList.
                 int sizeCommunity = dataModel.getCommunityReservationDetailList().size();
 
                 // More than one community opens the selection screen, and exactly one opens that
@@ -194,7 +192,7 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
                         popupWindow.dismiss();
                     } else if (sizeCommunity == 1)// only one community: open it directly
                     {
-                        SelectCommunityDetail selectCommunityDetail = dataModel.getCommunityDetailArrayList().get(0);
+                        SelectCommunityDetail selectCommunityDetail = dataModel.getCommunityReservationDetailList().get(0);
                         startActivity(ActivityIntentHelper.getSpaceIntent(getBaseContext(), selectCommunityDetail));
                     }
                 } else {

@@ -402,7 +402,7 @@ public class PastReservationActivity extends Activity implements View.OnClickLis
 
 
                 // With several community reservations the picker screen opens. With exactly one,
-                // its space opens directly from the first entry of the community detail list.
+                // its space opens directly from the first entry of that list.
                 if (community_reservation_size > 0){
 
                     if (community_reservation_size > 1) {
@@ -413,7 +413,7 @@ public class PastReservationActivity extends Activity implements View.OnClickLis
                     }
                     else if (community_reservation_size == 1) {
 
-                        SelectCommunityDetail selectCommunityDetail = model.getCommunityDetailArrayList().get(0);
+                        SelectCommunityDetail selectCommunityDetail = model.getCommunityReservationDetailList().get(0);
                         startActivity(ActivityIntentHelper.getSpaceIntent(getBaseContext(), selectCommunityDetail));
                     }
                 }else{

@@ -423,7 +423,7 @@ public void setFont(){
 					popupWindow.dismiss();
 				}else if(count==1)
 				{
-					SelectCommunityDetail activeSharedGroupDetails2=dataModel.getCommunityDetailArrayList().get(0);
+					SelectCommunityDetail activeSharedGroupDetails2=dataModel.getCommunityReservationDetailList().get(0);
 					startActivity(ActivityIntentHelper.getSpaceIntent(getBaseContext(),activeSharedGroupDetails2));
 				}
 			}else{
