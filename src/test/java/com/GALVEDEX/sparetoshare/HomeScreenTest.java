@@ -61,7 +61,7 @@ public class HomeScreenTest extends AppHost {
         assertEquals("Maple Court", TabActivity.txtsharegroup_name.getText().toString());
         RecyclerView links = home.findViewById(R.id.recycler_bottomlayout);
         waitFor("bottom links", () -> links.getAdapter() != null && links.getAdapter().getItemCount() == 2);
-        home.findViewById(R.id.layout_create_footer).performClick();
+        tap(home.findViewById(R.id.layout_create_footer));
         waitFor("create menu", () -> home.getFragmentManager().findFragmentByTag("dialog") instanceof CreateButtonDialog);
     }
 }

@@ -40,7 +40,7 @@ public class StartTest extends AppHost {
         assertTrue(terms.isShowing());
         assertFalse(terms.findViewById(R.id.bt_accpt).isEnabled());
         ((CheckBox) terms.findViewById(R.id.accptCheckBox)).setChecked(true);
-        terms.findViewById(R.id.bt_accpt).performClick();
+        tap(terms.findViewById(R.id.bt_accpt));
         AppHost.next(splash, Spare_Login_Activity.class);
         assertTrue(SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).isTermsAccepted());
     }
