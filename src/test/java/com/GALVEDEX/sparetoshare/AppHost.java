@@ -187,7 +187,7 @@ public abstract class AppHost {
     /** Enters the invite code on the find-community screen and waits for the community it finds. */
     public static Dialog findCommunity(Activity find, String inviteCode) {
         ((EditText) find.findViewById(R.id.edtcommunity_code)).setText(inviteCode);
-        find.findViewById(R.id.imgcheck_community).performClick();
+        tap(find.findViewById(R.id.imgcheck_community));
         waitFor("community", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.button_dialog_yes) != null);
         return ShadowDialog.getLatestDialog();
