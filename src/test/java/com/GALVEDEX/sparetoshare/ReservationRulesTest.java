@@ -97,9 +97,11 @@ public class ReservationRulesTest extends AppHost {
     @Test
     public void newReservationOpensTheOnlyReservationCommunity() throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8));
-        data.getJSONArray("communities").getJSONObject(0).put("ShareGroup_RoomReservation_Flg", "0");
-        JSONArray members = data.getJSONArray("members");
-        members.remove(members.length() - 1);
+        JSONArray communities = data.getJSONArray("communities");
+        for (int i = 0; i < communities.length(); i++) {
+            JSONObject community = communities.getJSONObject(i);
+            community.put("ShareGroup_RoomReservation_Flg", community.getInt("ShareGroup_ID") == 500 ? "1" : "0");
+        }
         Path file = Files.createTempFile("reservations-one", ".json");
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
         TabActivity home = ReservationTest.home(file.toString());

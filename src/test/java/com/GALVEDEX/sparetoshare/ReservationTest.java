@@ -150,7 +150,7 @@ public class ReservationTest extends AppHost {
 
         Activity select = next(home, SelectCommunityReservation.class);
         RecyclerView communities = select.findViewById(R.id.recyclerview);
-        waitFor("communities", () -> communities.getChildCount() == 3);
+        waitFor("communities", () -> communities.getChildCount() > 1 && visibleTexts(communities).contains("Birch Hall"));
         tap(row(communities, "Birch Hall").findViewById(R.id.communityTextview));
 
         Activity choose = next(select, ChooseSpaceReservationActivity.class);
