@@ -409,6 +409,12 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
         return adapter;
     }
 
+    /** Shows the host's items: the grid and their count. */
+    public void updateData(ArrayList<String> images, ArrayList<String> titles) {
+        no_of_item.setText(String.valueOf(images.size()));
+        adapter.updateData(images, titles);
+    }
+
     /**
      * This reads the url field, not its argument. Only the first result is checked: both Item_Desc
      * and Item_Image_Name null means the groups hold no items.

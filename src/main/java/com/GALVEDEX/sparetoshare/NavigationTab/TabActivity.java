@@ -1033,7 +1033,7 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 				setImage_format_list_market(dataModel.getImage_format_list_market());
 				setImage_item_list_market(dataModel.getImage_item_list_market());
 				setTitle_list_market(dataModel.getTitle_list_market());
-				((MarketPlace) fragment).getAdapter().updateData(getImages_to_fetch_market(), getTitle_List());
+				((MarketPlace) fragment).updateData(getImages_to_fetch_market(), getTitle_List());
 			} else {
 				Main_Activity.showApiErrorAlert(this, "Something went wrong!");
 				if (dialogFragment.isVisible()) {

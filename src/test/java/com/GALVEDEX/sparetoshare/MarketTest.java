@@ -1,0 +1,363 @@
+package com.GALVEDEX.sparetoshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Activities.main.ScannerActivity;
+import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
+import com.GALVEDEX.sparetoshare.Activities.main.UserProfileActivity;
+import com.GALVEDEX.sparetoshare.MarketPlace.DetailOfItem;
+import com.GALVEDEX.sparetoshare.MarketPlace.Grid_view;
+import com.GALVEDEX.sparetoshare.MarketPlace.List_Search_Activity;
+import com.GALVEDEX.sparetoshare.MarketPlace.List_preview_uploadItem;
+import com.GALVEDEX.sparetoshare.MarketPlace.List_search_result_activity;
+import com.GALVEDEX.sparetoshare.MarketPlace.Market_place_List_activity;
+import com.GALVEDEX.sparetoshare.MarketPlace.MyStuff_search_result_activity;
+import com.GALVEDEX.sparetoshare.MarketPlace.Upload_Activity_Item_Detail;
+import com.GALVEDEX.sparetoshare.MarketPlace.Upload_Activity_Main;
+import com.GALVEDEX.sparetoshare.MarketPlace.Webview;
+import com.GALVEDEX.sparetoshare.MarketPlace.Zoom_Activity;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** The marketplace's jobs, from the market tab of alice's home screen; bob, her neighbour, shares three items. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest extends AppHost {
+
+    /** The phone's owner has let the app use the camera and storage. */
+    @Before
+    public void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The market tab lists bob's items with their count; the list icon lists them too, and a row opens the item. */
+    @Test
+    public void browseTheMarket() {
+        TabActivity home = marketTab("1", "alice");
+        View market = home.findViewById(R.id.market);
+        waitFor("market grid", () -> ((RecyclerView) market.findViewById(R.id.SocialGrid)).getChildCount() == 3);
+        assertEquals("3", text(market, R.id.no_of_items));
+
+        tap(market.findViewById(R.id.ListImageBtn));
+        Activity list = next(home, Market_place_List_activity.class);
+        tap(rowWith(list.findViewById(R.id.market_listView), "Pressure washer"));
+        assertEquals("3", text(list.getWindow().getDecorView(), R.id.market_no_of_items));
+        Activity detail = next(list, DetailOfItem.class);
+        waitForBackgroundWork();
+        assertEquals("Pressure washer", text(detail.getWindow().getDecorView(), R.id.item_desc_detail));
+    }
+
+    /** Find stuff: a word lists the items that hold it, also as a grid; "Browse recent" lists all. */
+    @Test
+    public void findStuff() {
+        Activity search = findStuffScreen();
+        ((EditText) search.findViewById(R.id.find_stuff)).setText("ladder");
+        tap(search.findViewById(R.id.search_icon));
+        Activity found = next(search, List_search_result_activity.class);
+        waitFor("hits", () -> text(found.getWindow().getDecorView(), R.id.textView_no_of_items).equals("1"));
+        rowWith(found.findViewById(R.id.listView1), "Garden ladder");
+        tap(found.findViewById(R.id.imageButton2));
+        Activity grid = next(found, Grid_view.class);
+        assertEquals("1", text(grid.getWindow().getDecorView(), R.id.textView_no_of_items_grid));
+
+        tap(search.findViewById(R.id.Browse_recent_stuff));
+        Activity recent = next(search, List_search_result_activity.class);
+        waitFor("all items", () -> text(recent.getWindow().getDecorView(), R.id.textView_no_of_items).equals("3"));
+    }
+
+    /** A word no item in the community holds is looked up in the catalogue, whose row opens its page. */
+    @Test
+    public void findStuffInTheCatalogue() {
+        Activity search = findStuffScreen();
+        ((EditText) search.findViewById(R.id.find_stuff)).setText("kayak");
+        tap(search.findViewById(R.id.search_icon));
+        Activity found = next(search, List_search_result_activity.class);
+        AlertDialog fallback = alert();
+        assertEquals("Items found in online retailers", shadowOf(fallback).getMessage().toString());
+        tap(fallback.getButton(AlertDialog.BUTTON_POSITIVE));
+        tapRow(found.findViewById(R.id.listView1), "Sit-on-top kayak");
+        Activity page = next(found, Webview.class);
+        assertEquals("https://www.item-search.example/catalogue/075678164125",
+                shadowOf((WebView) page.findViewById(R.id.webView_amazon)).getLastLoadedUrl());
+    }
+
+    /** Scan UPC: the scanner's code lists the items that carry it. */
+    @Test
+    public void scanACode() {
+        Activity search = findStuffScreen();
+        tap(search.findViewById(R.id.upload_stuff_go));
+        scan(search, "036000291452");
+        Activity found = next(search, List_search_result_activity.class);
+        waitFor("hits", () -> text(found.getWindow().getDecorView(), R.id.textView_no_of_items).equals("1"));
+        rowWith(found.findViewById(R.id.listView1), "Board game: Harbour Towns");
+    }
+
+    /** My stuff shows the member's own items; on his own item the Request button is hidden. */
+    @Test
+    public void myStuff() {
+        TabActivity home = marketTab("301", "bob");
+        tap(home.findViewById(R.id.MyStuff));
+        Activity mine = next(home, MyStuff_search_result_activity.class);
+        Activity grid = next(mine, Grid_view.class);
+        assertEquals("3", text(grid.getWindow().getDecorView(), R.id.textView_no_of_items_grid));
+        tapRow(grid.findViewById(R.id.gridView1), 0);
+        Activity detail = next(grid, DetailOfItem.class);
+        waitForBackgroundWork();
+        assertEquals("Garden ladder", text(detail.getWindow().getDecorView(), R.id.item_desc_detail));
+        assertEquals(View.GONE, detail.findViewById(R.id.button_detail).getVisibility());
+    }
+
+    /** A member with no items of her own is told so. */
+    @Test
+    public void myStuffEmpty() {
+        TabActivity home = marketTab("1", "alice");
+        tap(home.findViewById(R.id.MyStuff));
+        next(home, MyStuff_search_result_activity.class);
+        assertEquals("There are no Items in your groups at this time.", shadowOf(alert()).getMessage().toString());
+    }
+
+    /** The item's detail and owner; flag and request reach the service; the owner badge and the picture open. */
+    @Test
+    public void itemDetail() throws Exception {
+        TabActivity home = marketTab("1", "alice");
+        Activity detail = openFromGrid(home, "Pressure washer");
+        View screen = detail.getWindow().getDecorView();
+        waitFor("owner", () -> text(screen, R.id.item_desc_owner).equals("bob"));
+        assertEquals("$15.00", text(screen, R.id.item_price_detail));
+        assertEquals("Kärcher", text(screen, R.id.item_brand_detail));
+
+        tap(detail.findViewById(R.id.FlagImg));
+        tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitForBackgroundWork();
+        assertEquals(1, state().getJSONArray("item_flags").length());
+
+        tap(detail.findViewById(R.id.button_detail));
+        tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor("request sent", () -> "Request Sent!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        JSONObject request = state().getJSONArray("item_requests").getJSONObject(0);
+        assertEquals(303, request.getInt("UserItemID"));
+        assertEquals(1, request.getInt("User_ID"));
+
+        tap(detail.findViewById(R.id.quickContactBadge2));
+        assertEquals("301", next(detail, UserProfileActivity.class).getIntent().getStringExtra("user_id"));
+        tap(detail.findViewById(R.id.quickContactBadge1));
+        assertEquals("https://www.lendbox.example/images/Item_Images/303_washer.png",
+                next(detail, Zoom_Activity.class).getIntent().getStringExtra("User_Image_Path"));
+    }
+
+    /** An item whose owner has left the member's communities can't be requested: the app's alert. */
+    @Test
+    public void requestFromOutsideTheCommunity() throws Exception {
+        TabActivity home = marketTab("1", "alice");
+        JSONObject data = state();
+        JSONArray members = data.getJSONArray("members");
+        for (int i = members.length() - 1; i >= 0; i--) {
+            if (members.getJSONObject(i).getInt("User_ID") == 301) {
+                members.remove(i);
+            }
+        }
+        File moved = File.createTempFile("market-moved", ".json");
+        Files.write(moved.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        loadServerData(moved.getPath());
+
+        Activity detail = openFromGrid(home, "Garden ladder");
+        tap(detail.findViewById(R.id.button_detail));
+        assertEquals("Sorry, you are not in a group with the owner of this item.", shadowOf(alert()).getMessage().toString());
+    }
+
+    /** List stuff: take a photo, name the item, choose its condition and share option; it shows in My stuff and on the market tab. */
+    @Test
+    public void listAnItem() throws Exception {
+        TabActivity home = marketTab("1", "alice");
+        tap(home.findViewById(R.id.ListStuff));
+        Activity upload = next(home, Upload_Activity_Main.class);
+        tap(upload.findViewById(R.id.single_pic));
+        Activity form = next(upload, Upload_Activity_Item_Detail.class);
+        pickPhoto(form);
+        waitFor("options", () -> ((Spinner) form.findViewById(R.id.spinner2)).getCount() == 4);
+        ((EditText) form.findViewById(R.id.item_name)).setText("Camping stove");
+        ((Spinner) form.findViewById(R.id.spinner2)).setSelection(1);
+        tap(form.findViewById(R.id.yes_btn));
+        tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
+        Activity mine = next(form, MyStuff_search_result_activity.class);
+        Activity grid = next(mine, Grid_view.class);
+        assertEquals("1", text(grid.getWindow().getDecorView(), R.id.textView_no_of_items_grid));
+        assertEquals("Give away", state().getJSONArray("items").getJSONObject(3).getString("ItemShareOptions_Desc"));
+
+        tap(grid.findViewById(R.id.lnnavigation));
+        tap(grid.findViewById(R.id.layout_marketplace));
+        TabActivity market = (TabActivity) next(grid, TabActivity.class);
+        waitForHome(market);
+        assertTrue(market.getTitle_List().contains("Camping stove"));
+    }
+
+    /** A missing item name is refused with the app's message, and nothing is listed. */
+    @Test
+    public void listAnItemWithoutAName() throws Exception {
+        TabActivity home = marketTab("1", "alice");
+        tap(home.findViewById(R.id.ListStuff));
+        Activity upload = next(home, Upload_Activity_Main.class);
+        tap(upload.findViewById(R.id.single_pic));
+        Activity form = next(upload, Upload_Activity_Item_Detail.class);
+        pickPhoto(form);
+        tap(form.findViewById(R.id.yes_btn));
+        assertEquals("Please enter the item name", ShadowToast.getTextOfLatestToast());
+        waitForBackgroundWork();
+        assertEquals(3, state().getJSONArray("items").length());
+    }
+
+    /** List stuff by UPC: the scanned code's catalogue details fill the preview, and the item is listed. */
+    @Test
+    public void listAnItemByItsCode() throws Exception {
+        TabActivity home = marketTab("1", "alice");
+        tap(home.findViewById(R.id.ListStuff));
+        Activity upload = next(home, Upload_Activity_Main.class);
+        tap(upload.findViewById(R.id.scan_upc));
+        scan(upload, "012345678905");
+        Activity preview = next(upload, List_preview_uploadItem.class);
+        assertEquals("Camping tent, 4 person", ((EditText) preview.findViewById(R.id.itemTitle)).getText().toString());
+        waitFor("options", () -> ((Spinner) preview.findViewById(R.id.spinner1)).getCount() == 4);
+        tap(preview.findViewById(R.id.upload_button));
+        tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
+        Activity mine = next(preview, MyStuff_search_result_activity.class);
+        Activity grid = next(mine, Grid_view.class);
+        assertEquals("1", text(grid.getWindow().getDecorView(), R.id.textView_no_of_items_grid));
+        assertEquals("012345678905", state().getJSONArray("items").getJSONObject(3).getString("Item_UPC_Code"));
+    }
+
+    /** The member, logged in, on the market tab of the home screen. */
+    private static TabActivity marketTab(String userId, String userName) {
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setFlagTermsAccepted(true);
+        prefs.setUserId(userId);
+        prefs.setUsernameStored(userName);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TabActivity home = (TabActivity) next(splash, TabActivity.class);
+        waitForHome(home);
+        tap(home.findViewById(R.id.lnnavigation));
+        tap(home.findViewById(R.id.layout_marketplace));
+        return home;
+    }
+
+    /** alice's Find stuff screen, from the market tab. */
+    private static Activity findStuffScreen() {
+        TabActivity home = marketTab("1", "alice");
+        tap(home.findViewById(R.id.FindStuff));
+        return next(home, List_Search_Activity.class);
+    }
+
+    /** The cell of the market tab's grid that shows this item, tapped: the item's detail. */
+    private static Activity openFromGrid(TabActivity home, String title) {
+        RecyclerView grid = home.findViewById(R.id.SocialGrid);
+        waitFor("market grid", () -> grid.getChildCount() == home.getTitle_List().size() && grid.getChildCount() > 0);
+        tap(grid.getChildAt(home.getTitle_List().indexOf(title)));
+        Activity detail = next(home, DetailOfItem.class);
+        waitForBackgroundWork();
+        return detail;
+    }
+
+    /** The camera permissions granted, the scanner opens; the host plays its answer, a read code. */
+    private static void scan(Activity from, String code) {
+        ShadowActivity.IntentForResult[] scanner = new ShadowActivity.IntentForResult[1];
+        waitFor("scanner", () -> (scanner[0] = shadowOf(from).getNextStartedActivityForResult()) != null
+                && scanner[0].intent.getComponent().getClassName().equals(ScannerActivity.class.getName()));
+        shadowOf(from).receiveResult(scanner[0].intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+    }
+
+    /** The picture chooser's gallery, and the host's answer: a photo. */
+    private static void pickPhoto(Activity form) throws Exception {
+        waitFor("picture chooser", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.GalleryButton));
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        File photo = File.createTempFile("stove", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    private static AlertDialog alert() {
+        waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The stand-in's data. */
+    private static JSONObject state() throws Exception {
+        return new JSONObject(new String(new URL("https://services.example/_standin/state").openStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A finger on a list's or grid's row: the row must be shown and have a size, as for AppHost.tap. */
+    private static void tapRow(AbsListView list, String text) {
+        tapRow(list, list.indexOfChild(rowWith(list, text)));
+    }
+
+    private static void tapRow(AbsListView list, int child) {
+        waitFor("row " + child, () -> list.getChildCount() > child);
+        View row = list.getChildAt(child);
+        if (!row.isShown() || row.getWidth() == 0 || row.getHeight() == 0) {
+            throw new AssertionError("can't tap row " + child + " of " + list);
+        }
+        int position = list.getFirstVisiblePosition() + child;
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list that shows this text. */
+    private static View rowWith(ViewGroup list, String text) {
+        View[] row = new View[1];
+        waitFor("a row with " + text, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+}
