@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,8 +59,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The marketplace's jobs, from the market tab of alice's home screen; bob, her neighbour, shares three items. */
+/** The marketplace's jobs, from the market tab of alice's home screen; bob, her neighbour, shares three items. A phone's screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class MarketTest extends AppHost {
 
     /** The phone's owner has let the app use the camera and storage. */
@@ -79,11 +81,11 @@ public class MarketTest extends AppHost {
 
         tap(market.findViewById(R.id.ListImageBtn));
         Activity list = next(home, Market_place_List_activity.class);
-        tap(rowWith(list.findViewById(R.id.market_listView), "Pressure washer"));
+        tap(rowWith(list.findViewById(R.id.market_listView), "Garden ladder"));
         assertEquals("3", text(list.getWindow().getDecorView(), R.id.market_no_of_items));
         Activity detail = next(list, DetailOfItem.class);
         waitForBackgroundWork();
-        assertEquals("Pressure washer", text(detail.getWindow().getDecorView(), R.id.item_desc_detail));
+        assertEquals("Garden ladder", text(detail.getWindow().getDecorView(), R.id.item_desc_detail));
     }
 
     /** Find stuff: a word lists the items that hold it, also as a grid; "Browse recent" lists all. */
@@ -167,8 +169,7 @@ public class MarketTest extends AppHost {
 
         tap(detail.findViewById(R.id.FlagImg));
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
-        waitForBackgroundWork();
-        assertEquals(1, state().getJSONArray("item_flags").length());
+        waitFor("flag recorded", () -> rows("item_flags") == 1);
 
         tap(detail.findViewById(R.id.button_detail));
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
@@ -316,13 +317,24 @@ public class MarketTest extends AppHost {
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
+    /** The alert the screen shows (not a spinner). */
     private static AlertDialog alert() {
-        waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** How many rows the stand-in's table holds (-1 while it can't be read). */
+    private static int rows(String table) {
+        try {
+            return state().getJSONArray(table).length();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /** The stand-in's data. */

@@ -409,8 +409,11 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
         return adapter;
     }
 
-    /** Shows the host's items: the grid and their count. */
+    /** Shows the host's items: the grid, their count, and the lists a tap on a cell reads. */
     public void updateData(ArrayList<String> images, ArrayList<String> titles) {
+        image_id_list = iMarketData.getImage_Id_List();
+        image_item_list = iMarketData.getImage_Item_List();
+        image_format_list = iMarketData.getImage_Format_List();
         no_of_item.setText(String.valueOf(images.size()));
         adapter.updateData(images, titles);
     }
