@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +41,8 @@ import com.GALVEDEX.sparetoshare.MarketPlace.Zoom_Activity;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 
+import com.quaterio.blurbehind.BlurNew.CreateButtonDialog;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -49,7 +54,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -146,6 +153,21 @@ public class MarketTest extends AppHost {
         waitForBackgroundWork();
         assertEquals("Garden ladder", text(detail.getWindow().getDecorView(), R.id.item_desc_detail));
         assertEquals(View.GONE, detail.findViewById(R.id.button_detail).getVisibility());
+    }
+
+    /** The market's buttons work on any connected network, not only on wifi or mobile data. */
+    @Test
+    public void myStuffOverEthernet() {
+        TabActivity home = marketTab("301", "bob");
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
+        tap(home.findViewById(R.id.MyStuff));
+        next(home, MyStuff_search_result_activity.class);
     }
 
     /** A member with no items of her own is told so. */
@@ -246,11 +268,13 @@ public class MarketTest extends AppHost {
         assertEquals(3, state().getJSONArray("items").length());
     }
 
-    /** List stuff by UPC: the scanned code's catalogue details fill the preview, and the item is listed. */
+    /** List items by UPC, from the create menu: the scanned code's catalogue details fill the preview, and the item is listed. */
     @Test
     public void listAnItemByItsCode() throws Exception {
         TabActivity home = marketTab("1", "alice");
-        tap(home.findViewById(R.id.ListStuff));
+        tap(home.findViewById(R.id.layout_create_footer));
+        waitFor("create menu", () -> home.getFragmentManager().findFragmentByTag("dialog") instanceof CreateButtonDialog);
+        tap(((CreateButtonDialog) home.getFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.list_items_layout));
         Activity upload = next(home, Upload_Activity_Main.class);
         tap(upload.findViewById(R.id.scan_upc));
         scan(upload, "012345678905");

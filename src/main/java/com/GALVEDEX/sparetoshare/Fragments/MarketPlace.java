@@ -321,15 +321,15 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
     }
 
     /**
-     * Type 1 is wifi and type 0 is mobile. Any exception, including a null NetworkInfo for a
-     * missing radio, gives false. CONNECTION_TYPE is set only on success.
+     * Type 1 is wifi and type 0 is mobile; then the active network, of any type. Any exception,
+     * including a null NetworkInfo for a missing radio, gives false. CONNECTION_TYPE is set only on success.
      */
     public Boolean checkNetworkStatus() {
         try {
             ConnectivityManager connectivitymanager = (ConnectivityManager)getActivity().getSystemService("connectivity");
             NetworkInfo wifi = connectivitymanager.getNetworkInfo(1);
             NetworkInfo mobile = connectivitymanager.getNetworkInfo(0);
-            NetworkInfo active = connectivitymanager.getNetworkInfo(1);
+            NetworkInfo active = connectivitymanager.getActiveNetworkInfo();
             if (wifi.isConnected()) {
                 this.CONNECTION_TYPE = "Wifi";
                 return true;
