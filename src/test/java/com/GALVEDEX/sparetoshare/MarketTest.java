@@ -66,7 +66,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The marketplace's jobs, from the market tab of alice's home screen; bob, her neighbour, shares three items. A phone's screen. */
+/** The marketplace's jobs, from the market tab of alice's home screen; marta, her neighbour, shares three items. A phone's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class MarketTest extends AppHost {
@@ -78,7 +78,7 @@ public class MarketTest extends AppHost {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** The market tab lists bob's items with their count; the list icon lists them too, and a row opens the item. */
+    /** The market tab lists marta's items with their count; the list icon lists them too, and a row opens the item. */
     @Test
     public void browseTheMarket() {
         TabActivity home = marketTab("1", "alice");
@@ -140,10 +140,10 @@ public class MarketTest extends AppHost {
         rowWith(found.findViewById(R.id.listView1), "Board game: Harbour Towns");
     }
 
-    /** My stuff shows the member's own items; on his own item the Request button is hidden. */
+    /** My stuff shows the member's own items; on her own item the Request button is hidden. */
     @Test
     public void myStuff() {
-        TabActivity home = marketTab("301", "bob");
+        TabActivity home = marketTab("301", "marta");
         tap(home.findViewById(R.id.MyStuff));
         Activity mine = next(home, MyStuff_search_result_activity.class);
         Activity grid = next(mine, Grid_view.class);
@@ -158,7 +158,7 @@ public class MarketTest extends AppHost {
     /** The market's buttons work on any connected network, not only on wifi or mobile data. */
     @Test
     public void myStuffOverEthernet() {
-        TabActivity home = marketTab("301", "bob");
+        TabActivity home = marketTab("301", "marta");
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE));
         network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
@@ -185,7 +185,7 @@ public class MarketTest extends AppHost {
         TabActivity home = marketTab("1", "alice");
         Activity detail = openFromGrid(home, "Pressure washer");
         View screen = detail.getWindow().getDecorView();
-        waitFor("owner", () -> text(screen, R.id.item_desc_owner).equals("bob"));
+        waitFor("owner", () -> text(screen, R.id.item_desc_owner).equals("marta"));
         assertEquals("$15.00", text(screen, R.id.item_price_detail));
         assertEquals("Kärcher", text(screen, R.id.item_brand_detail));
 
