@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +57,7 @@ import java.util.Map;
 
 /** Chat between members of one community: the chat list, one-to-one and group conversations, settings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")   // a tall screen shows every row of the lists
 public class ChatTest extends AppHost {
 
     @Before
@@ -290,8 +292,6 @@ public class ChatTest extends AppHost {
         tap(menu().getContentView().findViewById(R.id.btnsetgroup_image));
         pickPicture(group);
         waitForText(group, "Group Image Changed");
-        String groupId = group.getIntent().getStringExtra("messageId");
-        assertTrue(new File(Uri.parse((String) node("chats/" + groupId + "/displayImage")).getPath()).isFile());
 
         tap(group.findViewById(R.id.imgoption));
         tap(menu().getContentView().findViewById(R.id.btnsee_profile));
@@ -299,6 +299,9 @@ public class ChatTest extends AppHost {
         tapRow(add.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Dan Ford");
         tap(add.findViewById(R.id.btnstart_chat));
         waitForText(group, "Dan Ford joined the chat.");
+        // the group keeps its picture
+        String groupId = group.getIntent().getStringExtra("messageId");
+        assertTrue(new File(Uri.parse((String) node("chats/" + groupId + "/displayImage")).getPath()).isFile());
 
         tap(group.findViewById(R.id.imgoption));
         tap(menu().getContentView().findViewById(R.id.btnremove_members));
@@ -307,7 +310,6 @@ public class ChatTest extends AppHost {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtprofile_setting));
         tap(remove.findViewById(R.id.btnremove_members));
         waitForText(group, "Cat Diaz left the chat");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(group.findViewById(R.id.txtuser_name));
         String members = visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(members, members.contains("Ben Cole") && members.contains("Dan Ford") && !members.contains("Cat Diaz"));

@@ -968,6 +968,7 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
         database.updateChildren(updateMap).addOnCompleteListener(object : OnCompleteListener<Void?> {
             override fun onComplete(task: Task<Void?>) {
                 if (task.isSuccessful) {
+                    displayImage = imageUrl
                     Picasso.with(context).load(imageUrl).into(binding.conversationMainLayout.imgprofilePic)
                     val participantId = ArrayList<String>()
                     for (i in participantList.indices) {

@@ -753,7 +753,7 @@ public class UserListActivity extends BaseActivity implements
                         Intent intent=new Intent(context,GroupMessageActivity.class);
                         intent.putExtra("messageId",messageUId);
                         intent.putExtra("displayName",groupname);
-                        intent.putExtra("displayImage","");
+                        intent.putExtra("recieverImage","");
                         startActivity(intent);
                         finish();
                         participantlist = new ArrayList<>();
