@@ -506,7 +506,7 @@ def feed_row(p, viewer):
     t = parse_ts(p.get("Created"))
     likes = p.setdefault("Likes", [])
     img = absu(p.get("Request_Image_Path"))
-    return {"Request_ID": p["Request_ID"], "Request_RequestType_ID": p.get("Request_RequestType_ID", 6),
+    r = {"Request_ID": p["Request_ID"], "Request_RequestType_ID": p.get("Request_RequestType_ID", 6),
             "Request_by_User_ID": u["User_ID"], "Request_Created_User_ID": u["User_ID"], "User_ID": u["User_ID"],
             "Request_Desc": p.get("Request_Desc", ""), "Request_Long_Desc": p.get("Request_Long_Desc", ""),
             "Request_Long_Desc_Trim": p.get("Request_Long_Desc", "")[:200], "Request_Like_Count": len(likes),
@@ -521,6 +521,8 @@ def feed_row(p, viewer):
             "ShareGroup_Name": c.get("ShareGroup_Name", ""), "ShareGroup_ID": p["ShareGroup_ID"], "To_User_Display_Name": "",
             "To_User_Image_Path": "", "Request_RequestStatus_ID": 1, "RequestStatus_Desc": "Open",
             "Request_Location_Additional_Info": "", "Request_Phone_Additional_Info": "", "Request_Desc_Additional_Info": ""}
+    e = next((e for e in D["events"] if p.get("Event_ID") is not None and e["Event_ID"] == p["Event_ID"]), None)
+    return dict(r, **event_feed_fields(e, viewer)) if e else r
 
 
 def visible_posts(uid):
@@ -583,16 +585,48 @@ def event_row(e, viewer):
     return r
 
 
+def event_feed_fields(e, viewer):
+    """An event's keys on its feed row (a post of type 11 pointing at it)."""
+    r = event_row(e, viewer)
+    f = {k: r[k] for k in r if k.startswith(("Event_Location_", "Search_")) or k in ("Event_Date", "Event_End_Date", "Event_URL",
+                                                                                   "Event_Request_RSVP_Flg", "Event_Mandatory_Flg")}
+    f.update({"Request_Event_ID": e["Event_ID"], "Event_EventType_CD": str(r["Event_EventType_CD"]),
+              "Event_RSVP_Limit": to_int(r["Event_RSVP_Limit"])})
+    return f
+
+
+def birthdays_of(uid):
+    """The next birthday of each member of the user's communities, as the calendar shows it."""
+    rows, today = [], dt.date.today()
+    for c in groups_of(uid):
+        for m, u in members_of(c["ShareGroup_ID"]):
+            b = None
+            for f in ("%m/%d/%Y", "%Y-%m-%d"):
+                try:
+                    b = dt.datetime.strptime(u.get("User_Birthdate", "")[:10], f)
+                except ValueError:
+                    pass
+            if b and not any(r["Event_by_User_ID"] == u["User_ID"] for r in rows):
+                day = b.date().replace(year=today.year)
+                day = day if day >= today else day.replace(year=today.year + 1)
+                e = {"Event_ID": 0, "User_ID": u["User_ID"], "ShareGroup_ID": c["ShareGroup_ID"], "Event_Name": full_name(u) + "'s birthday",
+                     "Event_Date": day.strftime("%Y-%m-%d 00:00:00"), "Event_End_Date": day.strftime("%Y-%m-%d 23:59:00")}
+                rows.append(dict(event_row(e, uid), Calendar_Type="Birthday"))
+    return rows
+
+
 def events_of(uid, past=False):
     gids, today = [str(c["ShareGroup_ID"]) for c in groups_of(uid)], dt.datetime.now()
-    rows = [e for e in D["events"] if str(e["ShareGroup_ID"]) in gids and (parse_ts(e.get("Event_End_Date")) < today) == past]
+    rows = [e for e in D["events"] if any(str(g) in gids for g in e.get("ShareGroup_IDs", [e["ShareGroup_ID"]]))
+            and (parse_ts(e.get("Event_End_Date")) < today) == past]
     return sorted(rows, key=lambda e: parse_ts(e.get("Event_Date")), reverse=past)
 
 
 @method("getRSVPEventDetailofUser")
 def rsvp_events(a):
     u = user(arg(a, "strUserID")) or user_by_name(arg(a, "strUserName"))
-    return {"getRSVPEventDetailofUserResult": [event_row(e, u["User_ID"]) for e in events_of(u["User_ID"])] if u else []}
+    rows = [event_row(e, u["User_ID"]) for e in events_of(u["User_ID"])] + birthdays_of(u["User_ID"]) if u else []
+    return {"getRSVPEventDetailofUserResult": sorted(rows, key=lambda r: dt.datetime.strptime(r["Event_Date"], "%m/%d/%Y %I:%M:%S %p"))}
 
 
 @method("GetRSVPPastEventDetail")

@@ -1,0 +1,181 @@
+package com.GALVEDEX.sparetoshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
+import com.GALVEDEX.sparetoshare.Fragments.EventPage;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
+import com.GALVEDEX.sparetoshare.calendar_event.EventDetail;
+import com.GALVEDEX.sparetoshare.Activities.main.UserProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest extends AppHost {
+
+    /** Alice's home screen, started from the splash with her saved user, on the events data. */
+    private static TabActivity home() throws Exception {
+        loadServerData("src/test/resources/events-data.json");
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setFlagTermsAccepted(true);
+        prefs.setUserId("1");
+        prefs.setUsernameStored("alice");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TabActivity home = (TabActivity) next(splash, TabActivity.class);
+        waitForHome(home);
+        return home;
+    }
+
+    /** Swipes to the calendar tab and waits for its list. */
+    private static EventPage calendar(TabActivity home, String shows) {
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        EventPage page = (EventPage) home.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":2");
+        waitFor("calendar to show " + shows, () -> list(page).contains(shows));
+        return page;
+    }
+
+    /** The calendar's rows, scrolled into view one by one as a user would. */
+    private static List<View> rows(EventPage page) {
+        return rows((RecyclerView) page.getView().findViewById(R.id.calendarListview));
+    }
+
+    private static List<View> rows(RecyclerView rows) {
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                out.add(row.itemView);
+            }
+        }
+        return out;
+    }
+
+    /** The row again, scrolled into view. */
+    private static View shown(RecyclerView rows, View row) {
+        int position = ((RecyclerView.LayoutParams) row.getLayoutParams()).getViewAdapterPosition();
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the calendar list's rows, one line a row. */
+    private static String list(EventPage page) {
+        StringBuilder out = new StringBuilder();
+        for (View row : rows(page)) {
+            out.append(visibleTexts(row).replace('\n', ' ')).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The calendar row that shows this text, scrolled into view. */
+    private static View row(EventPage page, String text) {
+        for (View row : rows(page)) {
+            if (visibleTexts(row).contains(text)) {
+                return shown((RecyclerView) page.getView().findViewById(R.id.calendarListview), row);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in\n" + list(page));
+    }
+
+    /** Opens the filter popup and picks the entry with this name. */
+    private static void filter(EventPage page, String name) {
+        tap(page.getView().findViewById(R.id.lnfilter));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView entries = popup.findViewById(R.id.rvfliter_list);
+        for (View row : rows(entries)) {
+            View entry = row.findViewById(R.id.txtfilter_name);
+            if (visibleTexts(entry).trim().equals(name)) {
+                tap(shown(entries, row).findViewById(R.id.txtfilter_name));
+                return;
+            }
+        }
+        throw new AssertionError("no filter " + name + " in " + visibleTexts(entries));
+    }
+
+    private static int lines(String list) {
+        return list.isEmpty() ? 0 : list.split("\n").length;
+    }
+
+    /** Job 1: the tab lists upcoming events and birthdays; filters, search and past events narrow it; taps open. */
+    @Test
+    public void calendarListsFiltersAndOpensEvents() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        String all = list(page);
+        assertEquals(all, 4, lines(all));
+        assertTrue(all, all.contains("Board meeting") && all.contains("Oak Hill picnic") && all.contains("Bob Stone's birthday"));
+        assertFalse(all, all.contains("Winter fair"));
+
+        filter(page, "Events created by me");
+        assertEquals("Spring garden day\nOak Hill picnic", names(page));
+        filter(page, "Mandatory");
+        assertEquals("Board meeting", names(page));
+        filter(page, "Oak Hill");
+        assertEquals("Oak Hill picnic", names(page));
+        filter(page, "Meeting");
+        assertEquals("Board meeting", names(page));
+        filter(page, "Events created by admins");
+        assertEquals("Spring garden day\nOak Hill picnic", names(page));
+
+        EditText search = page.getView().findViewById(R.id.searchView1);
+        search.setText("garden");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search", () -> lines(list(page)) == 1);
+        assertTrue(list(page).contains("Spring garden day"));
+        search.setText("");
+
+        tap(row(page, "Bob Stone's birthday").findViewById(R.id.lnevent_container));
+        Intent profile = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("200", profile.getStringExtra("user_id"));
+
+        tap(row(page, "Board meeting").findViewById(R.id.lnevent_container));
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(EventDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("201", detail.getStringExtra("TAG_DATA1"));
+
+        tap(page.getView().findViewById(R.id.chpast_event));
+        waitFor("past events", () -> list(page).contains("Winter fair"));
+        assertEquals(1, lines(list(page)));
+    }
+
+    /** The event names the list shows, one a line. */
+    private static String names(EventPage page) {
+        StringBuilder out = new StringBuilder();
+        for (View row : rows(page)) {
+            out.append(out.length() > 0 ? "\n" : "").append(visibleTexts(row.findViewById(R.id.eventDesc)).trim());
+        }
+        return out.toString();
+    }
+}
