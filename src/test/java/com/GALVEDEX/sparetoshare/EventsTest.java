@@ -23,6 +23,9 @@ import com.GALVEDEX.sparetoshare.Fragments.EventPage;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 import com.GALVEDEX.sparetoshare.calendar_event.EventDetail;
+import com.GALVEDEX.sparetoshare.calendar_event.EventPreview;
+import com.GALVEDEX.sparetoshare.calendar_event.Make_Event;
+import com.GALVEDEX.sparetoshare.calendar_event.SelectCommunity;
 import com.GALVEDEX.sparetoshare.Activities.main.UserProfileActivity;
 
 import org.junit.Test;
@@ -168,6 +171,41 @@ public class EventsTest extends AppHost {
         tap(page.getView().findViewById(R.id.chpast_event));
         waitFor("past events", () -> list(page).contains("Winter fair"));
         assertEquals(1, lines(list(page)));
+    }
+
+    /** Job 2: Enter Event -> community -> form (a missing title is refused) -> preview -> created: the calendar shows it. */
+    @Test
+    public void createdEventShowsInCalendar() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        tap(page.getView().findViewById(R.id.enterEvent));
+        Activity select = next(home, SelectCommunity.class);
+        RecyclerView communities = select.findViewById(R.id.recyclerview);
+        waitFor("communities", () -> visibleTexts(communities).contains("Oak Hill"));
+        for (View row : rows(communities)) {
+            if (visibleTexts(row).contains("Maple Court")) {
+                tap(shown(communities, row).findViewById(R.id.checommunity_selection));
+            }
+        }
+        tap(select.findViewById(R.id.imgselect));
+        Activity form = next(select, Make_Event.class);
+        waitForBackgroundWork();
+
+        tap(form.findViewById(R.id.imginvite));
+        View refusal = form.findViewById(R.id.txtevnt_error);
+        assertTrue("a missing title is refused", refusal.isShown());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+
+        ((EditText) form.findViewById(R.id.edtevent_title)).setText("Book swap");
+        ((EditText) form.findViewById(R.id.edtlocation_name)).setText("Library corner");
+        tap(form.findViewById(R.id.imginvite));
+        Activity preview = next(form, EventPreview.class);
+        assertTrue(visibleTexts(preview.getWindow().getDecorView()).contains("Book swap"));
+        tap(preview.findViewById(R.id.imgcreate_event));
+        waitFor("event created", preview::isFinishing);
+
+        page.onRefresh();
+        waitFor("calendar shows the new event", () -> list(page).contains("Book swap"));
     }
 
     /** The event names the list shows, one a line. */
