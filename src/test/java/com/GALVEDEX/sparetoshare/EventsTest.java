@@ -33,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,6 +43,7 @@ import java.util.List;
 
 /** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")   // the event screens are long: a tall phone shows their RSVP and comment rows
 public class EventsTest extends AppHost {
 
     /** Alice's home screen, started from the splash with her saved user, on the events data. */
@@ -206,6 +209,59 @@ public class EventsTest extends AppHost {
 
         page.onRefresh();
         waitFor("calendar shows the new event", () -> list(page).contains("Book swap"));
+    }
+
+    /** Opens an event's detail from the calendar tab and waits for it to load. */
+    private static Activity detail(TabActivity home, EventPage page, String name) {
+        tap(row(page, name).findViewById(R.id.lnevent_container));
+        Activity detail = next(home, EventDetail.class);
+        waitFor("detail of " + name, () -> visibleTexts(detail.findViewById(R.id.txtevent_name)).contains(name));
+        waitForBackgroundWork();
+        return detail;
+    }
+
+    private static String text(Activity screen, int id) {
+        return visibleTexts(screen.findViewById(id)).trim();
+    }
+
+    /** Job 3: answer Going, then Maybe on the detail; counts change, the count lists who answered; the feed's row answers too. */
+    @Test
+    public void rsvpChangesCountsOnDetailAndFeed() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Board meeting");
+        Activity detail = detail(home, page, "Board meeting");
+        assertEquals("0 Goings", text(detail, R.id.txtgoing_count));
+
+        tap(detail.findViewById(R.id.txtgoing));
+        waitFor("going", () -> text(detail, R.id.txtgoing_count).equals("1 Goings"));
+        tap(detail.findViewById(R.id.txtmaybe));
+        waitFor("maybe", () -> text(detail, R.id.txtmaybe_count).equals("1 Maybes"));
+        assertEquals("0 Goings", text(detail, R.id.txtgoing_count));
+        tap(detail.findViewById(R.id.txtmaybe));
+        assertEquals("You Already Selected Maybe!", ShadowToast.getTextOfLatestToast());
+
+        tap(detail.findViewById(R.id.txtmaybe_count));
+        waitFor("who answered", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list) != null
+                && visibleTexts(ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list)).contains("Alice Walker"));
+        tap(detail.findViewById(R.id.txtgoing_count));
+        assertEquals("0 going", ShadowToast.getTextOfLatestToast());
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
+                .getView().findViewById(R.id.SpListView);
+        tap(feedRow(feed, "Board meeting").findViewById(R.id.txtdeny));
+        waitFor("can't go from the feed", () -> visibleTexts(feedRow(feed, "Board meeting")).contains("1 Can't Go"));
+        assertTrue(visibleTexts(feedRow(feed, "Board meeting")).contains("0 Maybes"));
+    }
+
+    private static View feedRow(RecyclerView feed, String text) {
+        for (View each : rows(feed)) {
+            if (visibleTexts(each).contains(text)) {
+                return shown(feed, each);
+            }
+        }
+        throw new AssertionError("the feed shows no " + text);
     }
 
     /** The event names the list shows, one a line. */
