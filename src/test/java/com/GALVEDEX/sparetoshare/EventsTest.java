@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -262,6 +263,58 @@ public class EventsTest extends AppHost {
             }
         }
         throw new AssertionError("the feed shows no " + text);
+    }
+
+    /** The comment row on the detail that shows this text. */
+    private static View comment(Activity detail, String text) {
+        RecyclerView comments = detail.findViewById(R.id.rvcomment);
+        for (View each : rows(comments)) {
+            if (visibleTexts(each).contains(text)) {
+                return shown(comments, each);
+            }
+        }
+        throw new AssertionError("no comment " + text + " in " + visibleTexts(comments));
+    }
+
+    /** Taps the comment's "..." and then the option's button. */
+    private static void commentOption(Activity detail, String text, int button) {
+        tap(comment(detail, text).findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        tap(ShadowDialog.getLatestDialog().findViewById(button));
+    }
+
+    private static void send(Activity detail, String comment) {
+        ((EditText) detail.findViewById(com.GALVEDEX.artherex.R.id.edtcomment)).setText(comment);
+        tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgadd_comment));
+    }
+
+    /** Job 4: like the event, comment, edit and delete one's comment, like another's; others' comments can't be edited. */
+    @Test
+    public void likeCommentEditDeleteAndLikeAComment() throws Exception {
+        TabActivity home = home();
+        Activity detail = detail(home, calendar(home, "Board meeting"), "Board meeting");
+        assertEquals("0 Likes 1 comments", text(detail, R.id.txtlike_comment_count));
+        tap(detail.findViewById(R.id.lnlike));
+        waitFor("like", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 1 comments"));
+
+        send(detail, "Count me in");
+        waitFor("comment", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 2 comments"));
+        commentOption(detail, "Count me in", R.id.btnedit_event);
+        assertEquals("Count me in", ((EditText) detail.findViewById(com.GALVEDEX.artherex.R.id.edtcomment)).getText().toString());
+        send(detail, "Count me and Sam in");
+        waitFor("edited comment", () -> visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me and Sam in"));
+
+        commentOption(detail, "Agenda is on the board", R.id.btnedit_event);
+        send(detail, "Agenda changed");
+        waitFor("refusal", () -> "You can only change your own comments.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Agenda is on the board"));
+
+        tap(comment(detail, "Agenda is on the board").findViewById(R.id.lnlike));
+        waitFor("comment liked", () -> shadowOf(((ImageView) comment(detail, "Agenda is on the board").findViewById(R.id.likeImage))
+                .getDrawable()).getCreatedFromResId() == R.drawable.ic_little_like);
+
+        commentOption(detail, "Count me and Sam in", R.id.btndelete);
+        waitFor("deleted comment", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 1 comments"));
+        assertFalse(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me"));
     }
 
     /** The event names the list shows, one a line. */

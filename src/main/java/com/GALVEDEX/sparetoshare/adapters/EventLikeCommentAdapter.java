@@ -47,8 +47,6 @@ public class EventLikeCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         eventLikeHolder.txttime.setText(commentArrayList.get(position).getRequestCommentTextDate());
         eventLikeHolder.txtusername.setText(commentArrayList.get(position).getUserUsername());
         String url=Utils.getUserImageUrl("",commentArrayList.get(position).getUserImagePath());
-        // The option button also sends 0, so a second argument of 0 alone does not tell an option
-        // tap from a like tap on an unliked comment.
         eventLikeHolder.imgoption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,8 +56,9 @@ public class EventLikeCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         eventLikeHolder.lnlike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A tap on a comment already marked "Liked" sends SCREEN_TYPE_UPDATE_EVENT. Any
-                // other label sends 0. The match ignores case, and the label must not be null.
+                // A tap on a comment already marked "Liked" sends SCREEN_TYPE_UPDATE_EVENT, any
+                // other label SCREEN_TYPE_CREAT_EVENT. The match ignores case, and the label must
+                // not be null.
                 if(commentArrayList.get(position).getLblLikeCommentOnComment().equalsIgnoreCase("Liked"))
                 {
                     itemOnClick.itemClicked(position, AppConstants.SCREEN_TYPE_UPDATE_EVENT);
@@ -67,7 +66,7 @@ public class EventLikeCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 else
                 {
-                    itemOnClick.itemClicked(position,0);
+                    itemOnClick.itemClicked(position, AppConstants.SCREEN_TYPE_CREAT_EVENT);
 
                 }
             }

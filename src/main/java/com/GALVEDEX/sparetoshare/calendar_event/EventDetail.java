@@ -921,14 +921,14 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
     }
 
     /**
-     * Callback from EventLikeCommentAdapter. A Type equal to AppConstants.SCREEN_TYPE_UPDATE_EVENT
-     * likes the comment at position; every other Type opens the edit/delete options for that
-     * comment.
+     * Callback from EventLikeCommentAdapter. SCREEN_TYPE_UPDATE_EVENT (a liked comment) and
+     * SCREEN_TYPE_CREAT_EVENT (a comment not liked) come from a like tap on the comment at
+     * position; every other Type opens the edit/delete options for that comment.
      */
     @Override
     public void itemClicked(int position, int Type) {
-        if (AppConstants.SCREEN_TYPE_UPDATE_EVENT == Type) {
-            // Sends "Liked" only when Type is 1; otherwise it sends "Like".
+        if (AppConstants.SCREEN_TYPE_UPDATE_EVENT == Type || AppConstants.SCREEN_TYPE_CREAT_EVENT == Type) {
+            // Sends "Liked" when the comment is liked (Type 1); otherwise it sends "Like".
             String likeAction = Type == 1 ? "Liked" : "Like";
             insertCommentLike(position, likeAction);
         } else {
