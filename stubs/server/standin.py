@@ -102,12 +102,12 @@ def member(gid, uid):
 
 
 def groups_of(uid):
-    ids = [str(m["ShareGroup_ID"]) for m in D["members"] if str(m["User_ID"]) == str(uid)]
+    ids = [str(m["ShareGroup_ID"]) for m in D["members"] if str(m["User_ID"]) == str(uid) and not m.get("Exited")]
     return [c for c in D["communities"] if str(c["ShareGroup_ID"]) in ids]
 
 
 def members_of(gid):
-    return [(m, user(m["User_ID"])) for m in D["members"] if str(m["ShareGroup_ID"]) == str(gid) and user(m["User_ID"])]
+    return [(m, user(m["User_ID"])) for m in D["members"] if str(m["ShareGroup_ID"]) == str(gid) and user(m["User_ID"]) and not m.get("Exited")]
 
 
 def full_name(u):
@@ -442,7 +442,7 @@ def group_users(a):
         r = {"ShareGroupUserId": u["User_ID"], "ShareGroupUserName": full_name(u), "User_UserName": u["User_Username"],
              "UserFirstName": u.get("User_First_Name", ""), "UserLastName": u.get("User_Last_Name", ""),
              "UserGender": u.get("User_Gender", ""), "UserCompanyName": u.get("User_Company_Name", ""),
-             "UserEmailAdress": u.get("User_Email_Address", ""), "user_email_only": "false",
+             "UserEmailAdress": u.get("User_Email_Address", ""), "user_email_only": "true" if u.get("Email_Only") else "false",
              "UserFacebookID": u.get("User_Facebook_UID", ""), "User_Facebook_Image": "",
              "UserImagePath": img, "UserImagePath_100": img, "UserImagePath_500": img,
              "UserBirthdate": u.get("User_Birthdate", ""), "UserBirthdateAsString": u.get("User_Birthdate", ""),
