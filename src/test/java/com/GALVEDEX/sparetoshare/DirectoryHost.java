@@ -2,15 +2,24 @@ package com.GALVEDEX.sparetoshare;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
+import com.GALVEDEX.sparetoshare.Activities.main.UserProfileActivity;
 import com.GALVEDEX.sparetoshare.Fragments.LandingPage;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
@@ -19,10 +28,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** The directory area's tests start on the home screen of alice, admin of Maple Court, with the area's data. */
 abstract class DirectoryHost extends AppHost {
@@ -40,6 +56,38 @@ abstract class DirectoryHost extends AppHost {
         return home;
     }
 
+    /** Opens one's own profile from the bottom bar and waits for it and its community cards. */
+    static UserProfileActivity openOwnProfile(TabActivity home) {
+        tap(home.findViewById(R.id.lnprofile));
+        UserProfileActivity profile = (UserProfileActivity) next(home, UserProfileActivity.class);
+        waitForBackgroundWork();
+        return profile;
+    }
+
+    /** Taps an item of the own profile's settings sheet. */
+    static void profileSetting(Activity profile, int item) {
+        tap(profile.findViewById(R.id.imgprofile_setting));
+        tap(ShadowDialog.getLatestDialog().findViewById(item));
+    }
+
+    /**
+     * Like waitFor, and lets the clock run too: screen frames and the picture loader's batches are
+     * timed on the clock, which waitFor alone does not move.
+     */
+    static void settle(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as the system would. */
+    static void returnTo(Activity parent, Activity child) {
+        settle(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        waitForBackgroundWork();
+    }
+
     /** Opens the directory tab from the bottom menu and waits for the community's members. */
     static LandingPage openDirectory(TabActivity home, int members) {
         tap(home.findViewById(R.id.lnnavigation));
@@ -52,7 +100,11 @@ abstract class DirectoryHost extends AppHost {
 
     /** The directory's row of the member with this name, scrolled into view. */
     static View row(LandingPage page, String name) {
-        RecyclerView list = page.getView().findViewById(R.id.DirectoryList);
+        return item(page.getView().findViewById(R.id.DirectoryList), name);
+    }
+
+    /** The list's item that shows this text (a whole line), scrolled into view. */
+    static View item(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -69,6 +121,56 @@ abstract class DirectoryHost extends AppHost {
         tap(row(page, name).findViewById(R.id.DirClickableImage));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup.getContentView();
+    }
+
+    /**
+     * Plays the user and the phone around a screen's picture chooser: grants the storage permissions, taps
+     * Gallery in the open chooser, gives the gallery's answer (a new picture) and crops it on the crop screen.
+     */
+    static void pickPicture(Activity screen, int color) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.GalleryButton));
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        File picture = new File(screen.getCacheDir(), "picked-" + Integer.toHexString(color) + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        tap(textView(cropper.getWindow().getDecorView(), "Crop"));
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /** The shown view whose text is this. */
+    static View textView(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in's row of this table whose key has this value. */
+    static JSONObject serverRow(String table, String key, Object value) throws Exception {
+        JSONArray rows = serverRows(table);
+        for (int i = 0; i < rows.length(); i++) {
+            if (String.valueOf(value).equals(rows.getJSONObject(i).optString(key))) {
+                return rows.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     /** The stand-in's rows of one table. */

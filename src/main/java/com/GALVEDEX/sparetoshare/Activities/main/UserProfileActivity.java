@@ -330,8 +330,8 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
             if (checkValidUrl(detailList.getUserWebSiteURL()))
                 socialLinkArrayList.add(new SocialLink(detailList.getUserWebSiteURL(), R.drawable.weblink_icon));
 
-            if (checkValidUrl(detailList.getUserWebSiteURL()))
-                socialLinkArrayList.add(new SocialLink(detailList.getUserWebSiteURL(), R.drawable.twitter_link_icon));
+            if (checkValidUrl(detailList.getUserLinkTwitter()))
+                socialLinkArrayList.add(new SocialLink(detailList.getUserLinkTwitter(), R.drawable.twitter_link_icon));
         }
         DirectorySocialLinkAdapter socialLinkAdapter = new DirectorySocialLinkAdapter(context, socialLinkArrayList);
         rvsocial_link_list.setAdapter(socialLinkAdapter);
