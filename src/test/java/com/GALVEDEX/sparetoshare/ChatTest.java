@@ -230,12 +230,8 @@ public class ChatTest extends AppHost {
         RecyclerView benList = benChats.findViewById(R.id.rvrecent_chat);
         assertEquals("2", rowText(benList, "Ann Lee", R.id.txtmessage_count));
         assertEquals("image", rowText(benList, "Ann Lee", R.id.txtlast_message));
-        // TEMP until lnchat holds its views (issue 17)
-        tap(benChats.findViewById(R.id.imgnew_chat));
-        UserListActivity benContacts = (UserListActivity) next(benChats, UserListActivity.class);
-        tapRow(benContacts.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Ann Lee");
-        tap(benContacts.findViewById(R.id.btnstart_chat));
-        ConversationActivity benTalk = (ConversationActivity) next(benContacts, ConversationActivity.class);
+        tapRow(benList, R.id.lnchat, "Ann Lee");
+        ConversationActivity benTalk = (ConversationActivity) next(benChats, ConversationActivity.class);
         waitForText(benTalk, "Hi Ben, the ladder is free");
         type(benTalk, R.id.edtcomment, "Thanks Ann");
         tap(benTalk.findViewById(R.id.imgadd_comment));
@@ -313,6 +309,20 @@ public class ChatTest extends AppHost {
         tap(group.findViewById(R.id.txtuser_name));
         String members = visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(members, members.contains("Ben Cole") && members.contains("Dan Ford") && !members.contains("Cat Diaz"));
+        endApp();
+
+        // Ben reads the group from his list and leaves it
+        MessageChatActivity benChats = openChat(801, "ben", "Ben", "ben-device");
+        RecyclerView benList = benChats.findViewById(R.id.rvrecent_chat);
+        tapRow(benList, R.id.lnchat, "Birch friends");
+        GroupMessageActivity benGroup = (GroupMessageActivity) next(benChats, GroupMessageActivity.class);
+        waitForText(benGroup, "Welcome, neighbours");
+        waitForText(benGroup, "Cat Diaz left the chat");
+        tap(benGroup.findViewById(R.id.imgoption));
+        tap(menu().getContentView().findViewById(R.id.btnunblock));
+        waitFor("left", () -> "You have left the group chat".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("group gone from Ben's list", () -> row(benList, "Birch friends") == null);
+        assertTrue(!String.valueOf(node("chats/" + groupId + "/participants")).contains(SharedPrefs.getInstance(benGroup).getUserFirebaseId()));
     }
 
     /** Ben's list holds his chats with Ann and Cat, newest first, with their last messages and unread counts; the search box filters; deleting Cat's chat hides it for Ben only; Ann's row opens her conversation. */

@@ -911,7 +911,7 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
         }
     }
 
-    fun getParticipantToken(participant: java.util.ArrayList<String>) {
+    fun getParticipantToken(participant: List<String?>) {
         participantList.clear()
         for (i in participant) {
             if (i != null) {
