@@ -390,6 +390,37 @@ public class ChatTest extends AppHost {
         waitFor("empty list", () -> list.getAdapter().getItemCount() == 0);
     }
 
+    /** The conversation refuses an empty message, and a message to a member who has blocked the sender. */
+    @Test
+    public void conversationRefusals() throws Exception {
+        openChat(801, "ben", "Ben", "ben-device");
+        endApp();
+        MessageChatActivity annChats = openChat(800, "ann", "Ann", "ann-device");
+        ConversationActivity annTalk = write(annChats, "Ben Cole", "Hi Ben");
+        type(annTalk, R.id.edtcomment, "  ");
+        tap(annTalk.findViewById(R.id.imgadd_comment));
+        assertEquals("Write comment", ShadowToast.getTextOfLatestToast());
+        endApp();
+
+        MessageChatActivity benChats = openChat(801, "ben", "Ben", "ben-device");
+        tapRow(benChats.findViewById(R.id.rvrecent_chat), R.id.lnchat, "Ann Lee");
+        ConversationActivity benTalk = (ConversationActivity) next(benChats, ConversationActivity.class);
+        tap(benTalk.findViewById(R.id.imgoption));
+        tap(menu().getContentView().findViewById(R.id.btnunblock));
+        waitFor("blocked", () -> ShadowDialog.getLatestDialog() != null && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You have blocked Ann Lee"));
+        endApp();
+
+        annChats = openChat(800, "ann", "Ann", "ann-device");
+        tapRow(annChats.findViewById(R.id.rvrecent_chat), R.id.lnchat, "Ben Cole");
+        ConversationActivity blocked = (ConversationActivity) next(annChats, ConversationActivity.class);
+        waitForText(blocked, "Hi Ben");
+        type(blocked, R.id.edtcomment, "Hello?");
+        tap(blocked.findViewById(R.id.imgadd_comment));
+        assertEquals("You are no longer able to send message to this person", ShadowToast.getTextOfLatestToast());
+        waitForBackgroundWork();
+        assertEquals(1, ((Map<?, ?>) node("messages/" + blocked.getIntent().getStringExtra("messageId"))).size());
+    }
+
     /** Starts a one-to-one chat from the chat list with the contact and sends the text. */
     private static ConversationActivity write(MessageChatActivity chats, String contact, String text) {
         tap(chats.findViewById(R.id.imgnew_chat));
