@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,6 +29,7 @@ import com.GALVEDEX.sparetoshare.chatModule.ui.MessageChatActivity;
 import com.GALVEDEX.sparetoshare.chatModule.ui.RemoveGroupMemberActivity;
 import com.GALVEDEX.sparetoshare.chatModule.ui.UserListActivity;
 import com.GALVEDEX.sparetoshare.util.AppConstants;
+import com.GALVEDEX.sparetoshare.util.Utils;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.json.JSONArray;
@@ -107,7 +107,7 @@ public class ChatTest extends AppHost {
                 flag.set(null, flag.getType() == boolean.class ? (Object) false : "");
             }
         }
-        Field unread = Class.forName("com.GALVEDEX.sparetoshare.util.Utils").getDeclaredField("unreadCountListener");
+        Field unread = Utils.class.getDeclaredField("unreadCountListener");
         unread.setAccessible(true);
         unread.set(null, null);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
