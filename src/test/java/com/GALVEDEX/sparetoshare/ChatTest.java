@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,6 +29,7 @@ import com.GALVEDEX.sparetoshare.chatModule.ui.MessageChatActivity;
 import com.GALVEDEX.sparetoshare.chatModule.ui.RemoveGroupMemberActivity;
 import com.GALVEDEX.sparetoshare.chatModule.ui.UserListActivity;
 import com.GALVEDEX.sparetoshare.util.AppConstants;
+import com.GALVEDEX.sparetoshare.util.Utils;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.json.JSONArray;
@@ -107,7 +107,7 @@ public class ChatTest extends AppHost {
                 flag.set(null, flag.getType() == boolean.class ? (Object) false : "");
             }
         }
-        Field unread = Class.forName("com.GALVEDEX.sparetoshare.util.Utils").getDeclaredField("unreadCountListener");
+        Field unread = Utils.class.getDeclaredField("unreadCountListener");
         unread.setAccessible(true);
         unread.set(null, null);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
@@ -230,12 +230,8 @@ public class ChatTest extends AppHost {
         RecyclerView benList = benChats.findViewById(R.id.rvrecent_chat);
         assertEquals("2", rowText(benList, "Ann Lee", R.id.txtmessage_count));
         assertEquals("image", rowText(benList, "Ann Lee", R.id.txtlast_message));
-        // TEMP until lnchat holds its views (issue 17)
-        tap(benChats.findViewById(R.id.imgnew_chat));
-        UserListActivity benContacts = (UserListActivity) next(benChats, UserListActivity.class);
-        tapRow(benContacts.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Ann Lee");
-        tap(benContacts.findViewById(R.id.btnstart_chat));
-        ConversationActivity benTalk = (ConversationActivity) next(benContacts, ConversationActivity.class);
+        tapRow(benList, R.id.lnchat, "Ann Lee");
+        ConversationActivity benTalk = (ConversationActivity) next(benChats, ConversationActivity.class);
         waitForText(benTalk, "Hi Ben, the ladder is free");
         type(benTalk, R.id.edtcomment, "Thanks Ann");
         tap(benTalk.findViewById(R.id.imgadd_comment));
@@ -313,6 +309,20 @@ public class ChatTest extends AppHost {
         tap(group.findViewById(R.id.txtuser_name));
         String members = visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(members, members.contains("Ben Cole") && members.contains("Dan Ford") && !members.contains("Cat Diaz"));
+        endApp();
+
+        // Ben reads the group from his list and leaves it
+        MessageChatActivity benChats = openChat(801, "ben", "Ben", "ben-device");
+        RecyclerView benList = benChats.findViewById(R.id.rvrecent_chat);
+        tapRow(benList, R.id.lnchat, "Birch friends");
+        GroupMessageActivity benGroup = (GroupMessageActivity) next(benChats, GroupMessageActivity.class);
+        waitForText(benGroup, "Welcome, neighbours");
+        waitForText(benGroup, "Cat Diaz left the chat");
+        tap(benGroup.findViewById(R.id.imgoption));
+        tap(menu().getContentView().findViewById(R.id.btnunblock));
+        waitFor("left", () -> "You have left the group chat".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("group gone from Ben's list", () -> row(benList, "Birch friends") == null);
+        assertTrue(!String.valueOf(node("chats/" + groupId + "/participants")).contains(SharedPrefs.getInstance(benGroup).getUserFirebaseId()));
     }
 
     /** Ben's list holds his chats with Ann and Cat, newest first, with their last messages and unread counts; the search box filters; deleting Cat's chat hides it for Ben only; Ann's row opens her conversation. */
@@ -378,6 +388,37 @@ public class ChatTest extends AppHost {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtprofile_setting));
         waitFor("deleted", () -> "Deleted".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("empty list", () -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** The conversation refuses an empty message, and a message to a member who has blocked the sender. */
+    @Test
+    public void conversationRefusals() throws Exception {
+        openChat(801, "ben", "Ben", "ben-device");
+        endApp();
+        MessageChatActivity annChats = openChat(800, "ann", "Ann", "ann-device");
+        ConversationActivity annTalk = write(annChats, "Ben Cole", "Hi Ben");
+        type(annTalk, R.id.edtcomment, "  ");
+        tap(annTalk.findViewById(R.id.imgadd_comment));
+        assertEquals("Write comment", ShadowToast.getTextOfLatestToast());
+        endApp();
+
+        MessageChatActivity benChats = openChat(801, "ben", "Ben", "ben-device");
+        tapRow(benChats.findViewById(R.id.rvrecent_chat), R.id.lnchat, "Ann Lee");
+        ConversationActivity benTalk = (ConversationActivity) next(benChats, ConversationActivity.class);
+        tap(benTalk.findViewById(R.id.imgoption));
+        tap(menu().getContentView().findViewById(R.id.btnunblock));
+        waitFor("blocked", () -> ShadowDialog.getLatestDialog() != null && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You have blocked Ann Lee"));
+        endApp();
+
+        annChats = openChat(800, "ann", "Ann", "ann-device");
+        tapRow(annChats.findViewById(R.id.rvrecent_chat), R.id.lnchat, "Ben Cole");
+        ConversationActivity blocked = (ConversationActivity) next(annChats, ConversationActivity.class);
+        waitForText(blocked, "Hi Ben");
+        type(blocked, R.id.edtcomment, "Hello?");
+        tap(blocked.findViewById(R.id.imgadd_comment));
+        assertEquals("You are no longer able to send message to this person", ShadowToast.getTextOfLatestToast());
+        waitForBackgroundWork();
+        assertEquals(1, ((Map<?, ?>) node("messages/" + blocked.getIntent().getStringExtra("messageId"))).size());
     }
 
     /** Starts a one-to-one chat from the chat list with the contact and sends the text. */
