@@ -36,7 +36,7 @@ def event_fields(e, a):
               "Event_Location_St_Cd", "Event_Location_Zip_Cd", "Event_URL"):
         e[k] = str(arg(a, k)).strip()
     e["Event_Long_Details"] = e["Event_Details"]
-    e["Event_EventType_CD"] = to_int(arg(a, "Event_EventType_Cd"), 0)
+    e["Event_EventType_CD"] = to_int(arg(a, "Event_EventType_Cd"), e.get("Event_EventType_CD", 0))
     e["Event_Request_RSVP_Flg"] = "Y" if flag(arg(a, "Event_Request_RSVP_Flg")) else "N"
     limit = to_int(arg(a, "Event_RSVP_Limit"), 0)
     e["Event_RSVP_Limit"] = str(limit) if limit > 0 else "0"

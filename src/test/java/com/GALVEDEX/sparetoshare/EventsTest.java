@@ -317,6 +317,36 @@ public class EventsTest extends AppHost {
         assertFalse(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me"));
     }
 
+    /** Job 5: edit one's own event from its detail, then delete it; the calendar tab shows each change. */
+    @Test
+    public void editAndDeleteOwnEvent() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        Activity detail = detail(home, page, "Spring garden day");
+        tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnedit_event));
+        Activity form = next(detail, Make_Event.class);
+        EditText title = form.findViewById(R.id.edtevent_title);
+        waitFor("the event in the form", () -> title.getText().toString().equals("Spring garden day"));
+        waitForBackgroundWork();
+        title.setText("Spring garden party");
+        tap(form.findViewById(R.id.imginvite));
+        waitFor("event updated", form::isFinishing);
+        page.onRefresh();
+        waitFor("calendar shows the change", () -> list(page).contains("Spring garden party"));
+        assertTrue(list(page), list(page).contains("10:00am-02:00 pm"));
+
+        Activity changed = detail(home, page, "Spring garden party");
+        tap(changed.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btndelete));
+        waitFor("event deleted", changed::isFinishing);
+        page.onRefresh();
+        waitFor("calendar without the event", () -> !list(page).contains("Spring garden") && list(page).contains("Board meeting"));
+
+        Activity others = detail(home, page, "Board meeting");
+        assertFalse("no edit or delete on another member's event", others.findViewById(com.GALVEDEX.artherex.R.id.imgoption).isShown());
+    }
+
     /** The event names the list shows, one a line. */
     private static String names(EventPage page) {
         StringBuilder out = new StringBuilder();
