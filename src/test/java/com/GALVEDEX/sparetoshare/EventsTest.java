@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
@@ -345,6 +348,38 @@ public class EventsTest extends AppHost {
 
         Activity others = detail(home, page, "Board meeting");
         assertFalse("no edit or delete on another member's event", others.findViewById(com.GALVEDEX.artherex.R.id.imgoption).isShown());
+    }
+
+    /** The phone's calendar screen that the tapped calendar icon starts: it gets the event's start and end. */
+    private static void assertHandsToCalendar(Activity from, View icon) {
+        tap(icon);
+        Intent insert = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.getData());
+        assertEquals("Board meeting", insert.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals(new GregorianCalendar(2030, Calendar.MAY, 2, 18, 0).getTimeInMillis(),
+                insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(new GregorianCalendar(2030, Calendar.MAY, 2, 19, 30).getTimeInMillis(),
+                insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+    }
+
+    /** Job 6: the calendar icon of the calendar's row, the feed's event row and the detail hands the event to the phone's calendar. */
+    @Test
+    public void calendarIconHandsStartAndEndToThePhone() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Board meeting");
+        assertHandsToCalendar(home, row(page, "Board meeting").findViewById(R.id.imgcalendar));
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
+                .getView().findViewById(R.id.SpListView);
+        View row = feedRow(feed, "Board meeting");
+        assertTrue(visibleTexts(row), visibleTexts(row).contains("Thu, May 02"));
+        assertHandsToCalendar(home, row.findViewById(R.id.imgcalendar));
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        Activity detail = detail(home, page, "Board meeting");
+        assertHandsToCalendar(detail, detail.findViewById(R.id.imgcalendar));
     }
 
     /** The event names the list shows, one a line. */

@@ -479,8 +479,8 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void getCalendarStartEndDate(Calendar beginTime, Calendar endTime, ArrayList<EventDetailResponseFields> list
             , int position) {
         try {
-            Date startDate = DateUtils.getConvertedDate(list.get(position).getEventDatePattern(), "mm/dd/yyyy hh:mm:ss a");
-            Date endDate = DateUtils.getConvertedDate(list.get(position).getEventEndDate(), "mm/dd/yyyy hh:mm:ss a");
+            Date startDate = DateUtils.getConvertedDate(list.get(position).getEventDatePattern(), "MM/dd/yyyy hh:mm:ss a");
+            Date endDate = DateUtils.getConvertedDate(list.get(position).getEventEndDate(), "MM/dd/yyyy hh:mm:ss a");
             beginTime.setTime(startDate);
             endTime.setTime(endDate);
         } catch (Exception e) {

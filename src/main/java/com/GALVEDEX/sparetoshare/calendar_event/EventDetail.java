@@ -477,8 +477,8 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
 
             String start_date_string = response.getEventDatePattern();
             String end_datestring = response.getEventEndDate();
-            Date startDate = DateUtils.getConvertedDate(start_date_string, "mm/dd/yyyy hh:mm:ss a");
-            Date endDate = DateUtils.getConvertedDate(end_datestring, "mm/dd/yyyy hh:mm:ss a");
+            Date startDate = DateUtils.getConvertedDate(start_date_string, "MM/dd/yyyy hh:mm:ss a");
+            Date endDate = DateUtils.getConvertedDate(end_datestring, "MM/dd/yyyy hh:mm:ss a");
             startCalendar.setTime(startDate);
             endCalendar.setTime(endDate);
 

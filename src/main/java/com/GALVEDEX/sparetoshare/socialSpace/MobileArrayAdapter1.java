@@ -497,7 +497,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             endDate = "" + endDate;
         }
         String dateee = Utils.formateDateFromstring("mm/dd/yyyy hh:mm:ss a", "hh:mm a", newsFeedModel.getEventDate()).toLowerCase();
-        String date = Utils.formateDateFromstring("mm/dd/yyyy hh:mm:ss a", "E, MMM dd", newsFeedModel.getEventDate()).toLowerCase();
+        String date = Utils.formateDateFromstring("MM/dd/yyyy hh:mm:ss a", "E, MMM dd", newsFeedModel.getEventDate()).toLowerCase();
         String enddate = Utils.formateDateFromstring("mm/dd/yyyy hh:mm:ss a", "hh:mm a", newsFeedModel.getEventEndDate()).toLowerCase();
 
 
@@ -1783,8 +1783,8 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
     private void getCalendarStartEndDate(Calendar startTime, Calendar endTime, final NewsFeedModel rsvpEvent) {
 
         try {
-            Date startDate = DateUtils.getConvertedDate(rsvpEvent.getEventDate(), "mm/dd/yyyy hh:mm:ss a");
-            Date endDate = DateUtils.getConvertedDate(rsvpEvent.getEventEndDate(), "mm/dd/yyyy hh:mm:ss a");
+            Date startDate = DateUtils.getConvertedDate(rsvpEvent.getEventDate(), "MM/dd/yyyy hh:mm:ss a");
+            Date endDate = DateUtils.getConvertedDate(rsvpEvent.getEventEndDate(), "MM/dd/yyyy hh:mm:ss a");
             startTime.setTime(startDate);
             endTime.setTime(endDate);
         } catch (Exception ex) {
