@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -47,7 +46,7 @@ import java.util.List;
 
 /** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")   // the event screens are long: a tall phone shows their RSVP and comment rows
+@Config(qualifiers = "h1600dp")   // the event screens are long and do not scroll: a tall phone shows their RSVP and comment rows
 public class EventsTest extends AppHost {
 
     /** Alice's home screen, started from the splash with her saved user, on the events data. */
