@@ -9,8 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -40,11 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")   // the event screens are long: a tall phone shows their RSVP and comment rows
+@Config(qualifiers = "h1600dp")   // the event screens are long and do not scroll: a tall phone shows their RSVP and comment rows
 public class EventsTest extends AppHost {
 
     /** Alice's home screen, started from the splash with her saved user, on the events data. */
@@ -315,6 +317,68 @@ public class EventsTest extends AppHost {
         commentOption(detail, "Count me and Sam in", R.id.btndelete);
         waitFor("deleted comment", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 1 comments"));
         assertFalse(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me"));
+    }
+
+    /** Job 5: edit one's own event from its detail, then delete it; the calendar tab shows each change. */
+    @Test
+    public void editAndDeleteOwnEvent() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        Activity detail = detail(home, page, "Spring garden day");
+        tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnedit_event));
+        Activity form = next(detail, Make_Event.class);
+        EditText title = form.findViewById(R.id.edtevent_title);
+        waitFor("the event in the form", () -> title.getText().toString().equals("Spring garden day"));
+        waitForBackgroundWork();
+        title.setText("Spring garden party");
+        tap(form.findViewById(R.id.imginvite));
+        waitFor("event updated", form::isFinishing);
+        page.onRefresh();
+        waitFor("calendar shows the change", () -> list(page).contains("Spring garden party"));
+        assertTrue(list(page), list(page).contains("10:00am-02:00 pm"));
+
+        Activity changed = detail(home, page, "Spring garden party");
+        tap(changed.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btndelete));
+        waitFor("event deleted", changed::isFinishing);
+        page.onRefresh();
+        waitFor("calendar without the event", () -> !list(page).contains("Spring garden") && list(page).contains("Board meeting"));
+
+        Activity others = detail(home, page, "Board meeting");
+        assertFalse("no edit or delete on another member's event", others.findViewById(com.GALVEDEX.artherex.R.id.imgoption).isShown());
+    }
+
+    /** The phone's calendar screen that the tapped calendar icon starts: it gets the event's start and end. */
+    private static void assertHandsToCalendar(Activity from, View icon) {
+        tap(icon);
+        Intent insert = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.getData());
+        assertEquals("Board meeting", insert.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals(new GregorianCalendar(2030, Calendar.MAY, 2, 18, 0).getTimeInMillis(),
+                insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(new GregorianCalendar(2030, Calendar.MAY, 2, 19, 30).getTimeInMillis(),
+                insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+    }
+
+    /** Job 6: the calendar icon of the calendar's row, the feed's event row and the detail hands the event to the phone's calendar. */
+    @Test
+    public void calendarIconHandsStartAndEndToThePhone() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Board meeting");
+        assertHandsToCalendar(home, row(page, "Board meeting").findViewById(R.id.imgcalendar));
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
+                .getView().findViewById(R.id.SpListView);
+        View row = feedRow(feed, "Board meeting");
+        assertTrue(visibleTexts(row), visibleTexts(row).contains("Thu, May 02"));
+        assertHandsToCalendar(home, row.findViewById(R.id.imgcalendar));
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        Activity detail = detail(home, page, "Board meeting");
+        assertHandsToCalendar(detail, detail.findViewById(R.id.imgcalendar));
     }
 
     /** The event names the list shows, one a line. */
