@@ -6,9 +6,6 @@ import android.util.Log;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 import com.GALVEDEX.sparetoshare.util.StatusBarNotificationUtils;
 import com.GALVEDEX.sparetoshare.util.Utils;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -96,26 +93,10 @@ public class PushNotificationReceiver  extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super .onNewToken(token);
-        // Ignores the token argument and asks FirebaseMessaging again; the result is stored only
-        // if the task succeeds.
-        FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(new OnCompleteListener<String>() {
-                    @Override
-                    public void onComplete(Task<String> task) {
-                        if (!task.isSuccessful()) {
-                            Log.w(TAG, "Fetching FCM registration token failed", task.getException());
-                            return;
-                        }
-
-                        // Get new FCM registration token
-                        String token = task.getResult();
-
-                        Log.d(TAG, "Refreshed token: " + token);
-                        storeRegIdInPrefs(token);
-                    }
-                });
-
-
+        // The phone hands the new FCM registration token here; it is stored for the next
+        // registration with the server.
+        Log.d(TAG, "Refreshed token: " + token);
+        storeRegIdInPrefs(token);
     }
 
     private void storeRegIdInPrefs(String regId) {
