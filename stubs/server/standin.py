@@ -16,7 +16,6 @@ IMG_HOST = "https://www.community-app.example"   # host put before image paths w
 LOCK = threading.RLock()
 D = {}            # the data: communities, users, members, posts, events, event_types, items, ...
 UPLOADS = {}      # image path -> bytes uploaded by the app
-TOKENS = {}       # Honor Market: refresh/access token -> externalID
 FB_TOKENS = {}    # Facebook Graph API: access token -> profile, registered by tests (POST /_standin/facebook_token)
 DATA_FILE = None
 METHODS = {}
@@ -626,32 +625,47 @@ def items_blank(a):
 
 
 # ---------- outside APIs: Honor Market (the.mycheckapp.com), FCM sends ----------
+def hm_token(tok, kind):
+    """The issued Honor Market token of this kind ("rt" refresh, "at" access), or None."""
+    return next((t for t in D["hm_tokens"] if t["Token"] == str(tok).strip() and t["Kind"] == kind), None)
+
+
+def hm_issue(kind, ext, hours):
+    t = {"Token": "%s-%s" % (kind, secrets.token_hex(8)), "Kind": kind, "User_ID": str(ext),
+         "Expires": (dt.datetime.now() + dt.timedelta(hours=hours)).strftime("%Y-%m-%d %H:%M:%S")}
+    D["hm_tokens"].append(t)
+    return t["Token"]
+
+
 @method("createRefresh")
 def hm_create_refresh(a):
     ext = str(arg(a, "externalID"))
     if not user(ext):
         return 401, {"status": "ERROR", "code": "UNKNOWN_USER"}
-    tok = "rt-" + secrets.token_hex(8)
-    TOKENS[tok] = ext
-    return {"status": "OK", "refreshToken": tok}
+    return {"status": "OK", "refreshToken": hm_issue("rt", ext, 24 * 30)}
 
 
 @method("login")
 def hm_login(a):
-    rt = str(arg(a, "refreshToken"))
-    if rt not in TOKENS:
+    rt = hm_token(arg(a, "refreshToken"), "rt")
+    if not rt or parse_ts(rt["Expires"]) < dt.datetime.now():
         return 401, {"status": "ERROR", "code": "INVALID_REFRESH_TOKEN"}
-    at = "at-" + secrets.token_hex(8)
-    TOKENS[at] = TOKENS[rt]
-    return {"status": "OK", "accessToken": at, "refreshToken": rt}
+    return {"status": "OK", "accessToken": hm_issue("at", rt["User_ID"], 1), "refreshToken": rt["Token"]}
 
 
 @method("configurations")
 def hm_configurations(a):
-    if str(arg(a, "accesstoken")) not in TOKENS:
+    """The menu address of a community with Honor Market on, for an access token of one of its members."""
+    at = hm_token(arg(a, "accesstoken"), "at")
+    if not at:
+        return 401, {"status": "ERROR", "code": "INVALID_ACCESS_TOKEN"}
+    if parse_ts(at["Expires"]) < dt.datetime.now():
         return 401, {"status": "ERROR", "code": "ACCESS_TOKEN_EXPIRED"}
-    ext = str(arg(a, "externalID"))
-    return {"status": "OK", "responseBody": {"business": {"id": ext, "config": {"MenuUrl": "https://the.mycheckapp.com/menu/%s" % ext}}}}
+    c = community(arg(a, "externalID"))
+    if not c or not flag(c.get("ShareGroup_MyCheck_Honor_Market_Flg")) or not member(c["ShareGroup_ID"], at["User_ID"]):
+        return 404, {"status": "ERROR", "code": "BUSINESS_NOT_FOUND"}
+    gid = c["ShareGroup_ID"]
+    return {"status": "OK", "responseBody": {"business": {"id": gid, "config": {"MenuUrl": "https://the.mycheckapp.com/menu/%s" % gid}}}}
 
 
 @method("me")
@@ -726,7 +740,6 @@ class Handler(BaseHTTPRequestHandler):
                 if name == "reset":
                     load(a.get("data") or DATA_FILE)
                     UPLOADS.clear()
-                    TOKENS.clear()
                     FB_TOKENS.clear()
                 elif name == "facebook_token":
                     FB_TOKENS[str(a.get("access_token"))] = a.get("profile") or {}

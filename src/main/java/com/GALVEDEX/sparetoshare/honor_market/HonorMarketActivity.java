@@ -66,7 +66,7 @@ public class HonorMarketActivity extends BaseActivity {
         System.out.println("get grps Honor Market AccessToken->" + (sharedPrefs.getAccessToken() != null));
         // Both tokens are required. If either is missing, the whole chain restarts from the
         // refresh step.
-        if (sharedPrefs.getRefreshToken() != null && sharedPrefs.getAccessToken() != null) {
+        if (!sharedPrefs.getRefreshToken().isEmpty() && !sharedPrefs.getAccessToken().isEmpty()) {
             callMenuUrlApi(sharedPrefs.getRefreshToken(), sharedPrefs.getAccessToken(),sharedPrefs.getShareGroupId());
         } else {
             callCreateRefreshToken(sharedPrefs);

@@ -22,6 +22,8 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 
+import org.json.JSONObject;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -105,9 +107,16 @@ public class CustomVolleyGsonBuilder implements IServer {
             }else {
                 httpStatus = HttpStatus.UNKNOWN;
             }
-            // The error entity carries only the simple class name, e.g. "TimeoutError", and the
-            // headers are always the empty map here.
-            errorEntity = new ErrorEntity(clazz.getSimpleName());
+            // The error entity carries the server's error code (e.g. "ACCESS_TOKEN_EXPIRED") when
+            // the reply has one, else the simple class name, e.g. "TimeoutError"; the headers are
+            // always the empty map here.
+            String errorType = clazz.getSimpleName();
+            try {
+                errorType = new JSONObject(new String(volleyError.networkResponse.data)).optString("code", errorType);
+            } catch (Exception e) {
+                // no reply, or not JSON: the class name stays
+            }
+            errorEntity = new ErrorEntity(errorType);
             serverCallback.onFailure(new UniversalResponse(headers, httpStatus, universalRequest, errorEntity));
         }
 
