@@ -51,8 +51,8 @@ public class ResourceHubFileListAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         ResourceHubFileItemHolder myHolder = (ResourceHubFileItemHolder) holder;
         // A null path shows the default icon. An empty path shows the custom icon and hides the
-        // download button, since there is nothing to fetch. Any other path picks an icon in
-        // setFileIcon.
+        // download button, since there is nothing to fetch. Any other path shows the download
+        // button and picks an icon in setFileIcon.
         String imagePath = resourcehubResponseItem.get(position).getRequestImagePath();
         if(imagePath == null){
             Picasso.with(context).load(R.drawable.deafult_file_icon).into(myHolder.imgfile_icon);
@@ -64,6 +64,7 @@ public class ResourceHubFileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 Picasso.with(context).load(R.drawable.noitem).into(myHolder.imgfile_icon);
             }
         }else{
+            myHolder.imfdownload.setVisibility(View.VISIBLE);
             setFileIcon(resourcehubResponseItem.get(position).getRequestImagePath(), myHolder.imgfile_icon,
                     resourcehubResponseItem.get(position).getResourceHubTypeImageName());
         }

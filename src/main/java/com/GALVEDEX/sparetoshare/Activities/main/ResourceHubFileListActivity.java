@@ -342,9 +342,11 @@ public class ResourceHubFileListActivity extends BaseActivity implements View.On
      */
     private void getSortedData(int typeOfAction, final TextView textView) {
         // Each branch first rebuilds the sorted list from the server order, so a sort never starts
-        // from the result of an earlier sort. Default only performs this rebuild.
+        // from the result of an earlier sort. Default only rebuilds it and redraws.
         if (typeOfAction == AppConstants.ACTION_SORT_BY_FIRST_NAME) {
             setResourceHubData(resourceHubCategoryFilesItemResults, SortedResourceHubCategoryFilesItemResults);
+            textView.setText("Default");
+            resourcehubItemAdapter.notifyDataSetChanged();
         } else if (typeOfAction == AppConstants.ACTION_SORT_BY_LAST_NAME) {
 
             setResourceHubData(resourceHubCategoryFilesItemResults, SortedResourceHubCategoryFilesItemResults);
