@@ -505,7 +505,7 @@ def feed_row(p, viewer):
     u, c = user(p["User_ID"]) or {"User_ID": 0, "User_Username": ""}, community(p["ShareGroup_ID"]) or {}
     t = parse_ts(p.get("Created"))
     likes = p.setdefault("Likes", [])
-    img = absu(p.get("Request_Image_Path"))
+    img, to = absu(p.get("Request_Image_Path")), user(p.get("To_User_ID", ""))
     return {"Request_ID": p["Request_ID"], "Request_RequestType_ID": p.get("Request_RequestType_ID", 6),
             "Request_by_User_ID": u["User_ID"], "Request_Created_User_ID": u["User_ID"], "User_ID": u["User_ID"],
             "Request_Desc": p.get("Request_Desc", ""), "Request_Long_Desc": p.get("Request_Long_Desc", ""),
@@ -517,16 +517,30 @@ def feed_row(p, viewer):
             "Request_Sort_Dt": t.strftime("%Y-%m-%d %H:%M:%S.000"), "User_Display_Name": full_name(u) if u.get("User_ID") else "",
             "User_Username": u["User_Username"], "User_Image_Path": absu(uimg(u)),
             "Request_Image_Path": img, "Request_Image_Path_100": img, "Request_Image_Path_500": img,
-            "PDF_Request_Image_Path": "", "IpadGuestImage": "", "IpadUserImage": "", "Label_shared_with": "posted in",
-            "ShareGroup_Name": c.get("ShareGroup_Name", ""), "ShareGroup_ID": p["ShareGroup_ID"], "To_User_Display_Name": "",
-            "To_User_Image_Path": "", "Request_RequestStatus_ID": 1, "RequestStatus_Desc": "Open",
-            "Request_Location_Additional_Info": "", "Request_Phone_Additional_Info": "", "Request_Desc_Additional_Info": ""}
+            "PDF_Request_Image_Path": "", "IpadGuestImage": "", "IpadUserImage": "", "Label_shared_with": LABELS.get(p.get("Request_RequestType_ID")) if to else "posted in",
+            "ShareGroup_Name": c.get("ShareGroup_Name", ""), "ShareGroup_ID": p["ShareGroup_ID"], "To_User_Display_Name": full_name(to) if to else "",
+            "To_User_Image_Path": absu(uimg(to)) if to else "", "Request_RequestStatus_ID": p.get("Request_RequestStatus_ID", 1),
+            "RequestStatus_Desc": "Closed" if p.get("Request_RequestStatus_ID") == 2 else "Open",
+            "Request_Location_Additional_Info": p.get("Request_Location_Additional_Info", ""),
+            "Request_Phone_Additional_Info": p.get("Request_Phone_Additional_Info", ""), "Request_Desc_Additional_Info": p.get("Request_Desc_Additional_Info", "")}
+
+
+LABELS = {6: " sent a private post to", 7: " sent a package receipt to"}   # posts to one member (To_User_ID)
+
+
+def meant_for(p, uid):
+    """A post to one member shows to its sender and recipient; a maintenance request to its requester and the
+    community's admins and maintenance team; any other post to the whole community."""
+    if p.get("To_User_ID"):
+        return str(uid) in (str(p["User_ID"]), str(p["To_User_ID"]))
+    m = member(p["ShareGroup_ID"], uid) or {}
+    return p.get("Request_RequestType_ID") != 8 or str(uid) == str(p["User_ID"]) or flag(m.get("Admin")) or flag(m.get("Maintenance_Team"))
 
 
 def visible_posts(uid):
     gids = [str(c["ShareGroup_ID"]) for c in groups_of(uid)]
     hidden = lambda p: str(uid) in [str(x) for x in p.get("Hidden_By", [])]
-    return sorted([p for p in D["posts"] if str(p["ShareGroup_ID"]) in gids and not hidden(p)],
+    return sorted([p for p in D["posts"] if str(p["ShareGroup_ID"]) in gids and not hidden(p) and meant_for(p, uid)],
                   key=lambda p: parse_ts(p.get("Created")), reverse=True)
 
 

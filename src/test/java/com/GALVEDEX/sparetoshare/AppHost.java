@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
 import com.GALVEDEX.sparetoshare.application.S2SApplication;
 import com.GALVEDEX.sparetoshare.util.AppConstants;
 import com.android.volley.RequestQueue;
@@ -29,12 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -224,5 +232,28 @@ public abstract class AppHost {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Starts the app from the splash as a saved member, and waits for the home screen. */
+    public static TabActivity startHome(String userId, String userName) {
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setFlagTermsAccepted(true);
+        prefs.setUserId(userId);
+        prefs.setUsernameStored(userName);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TabActivity home = (TabActivity) next(splash, TabActivity.class);
+        waitForHome(home);
+        return home;
+    }
+
+    /** Answers the gallery that the screen opened with a picture. */
+    public static void pickPicture(Activity screen) throws Exception {
+        File picture = new File(screen.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

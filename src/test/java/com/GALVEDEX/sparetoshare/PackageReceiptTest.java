@@ -1,0 +1,73 @@
+package com.GALVEDEX.sparetoshare;
+
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.editFromFeed;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.feedRow;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.fromCreateMenu;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.pickRecipient;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Fragments.SocialSpace;
+import com.GALVEDEX.sparetoshare.MarketPlace.EditPackageReceiptActivity;
+import com.GALVEDEX.sparetoshare.MarketPlace.PackageReceipt;
+import com.GALVEDEX.sparetoshare.MarketPlace.PreviewPackageReceipt;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageReceiptTest extends AppHost {
+
+    /** From the create menu to bob: the receipt shows in bob's feed and not in carol's; alice edits it from hers. */
+    @Test
+    public void packageReceiptReachesItsRecipient() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        TabActivity home = startHome("1", "alice");
+        Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
+        pickRecipient(receipt, "Bo", "Bob Reyes");
+        tap(receipt.findViewById(R.id.package_preview_btn));
+
+        Activity preview = next(receipt, PreviewPackageReceipt.class);
+        tap(preview.findViewById(R.id.package_send_btn));
+        waitFor("sent", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actionNo) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.actionNo));
+        TabActivity feed = (TabActivity) next(preview, TabActivity.class);
+        waitForHome(feed);
+
+        Activity edit = editFromFeed(feed, "A package has arrived for you!", EditPackageReceiptActivity.class);
+        ((EditText) edit.findViewById(R.id.package_edit_title)).setText("Two boxes arrived for you");
+        tap(edit.findViewById(R.id.update_btn));
+        waitForHome((TabActivity) next(edit, TabActivity.class));
+        feedRow("Two boxes arrived for you");
+
+        endProcess();
+        startHome("401", "bob");
+        feedRow("Two boxes arrived for you");
+        endProcess();
+        startHome("402", "carol");
+        feedRow("Welcome to Maple Court!");
+        assertEquals(null, row(SocialSpace.getInstance().mRecyclerView, "Two boxes arrived for you"));
+    }
+
+    /** A name that is not one of the listed neighbours is refused. */
+    @Test
+    public void unknownRecipientIsRefused() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        TabActivity home = startHome("1", "alice");
+        Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
+        ((TextView) receipt.findViewById(R.id.edit02)).setText("Bob R");
+        tap(receipt.findViewById(R.id.package_preview_btn));
+        assertEquals("Please select a valid User", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(receipt).getNextStartedActivity());
+    }
+}
