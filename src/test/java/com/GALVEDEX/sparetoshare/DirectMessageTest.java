@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.AutoCompleteTextView;
@@ -25,6 +28,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +50,10 @@ public class DirectMessageTest extends AppHost {
     static void pickRecipient(Activity screen, String start, String name) {
         AutoCompleteTextView to = screen.findViewById(R.id.edit02);
         waitFor("contacts", () -> to.getAdapter().getCount() > 0);
+        to.requestFocus();
         to.setText(start);
+        long now = SystemClock.uptimeMillis();
+        to.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         waitFor("suggestions", to::isPopupShowing);
         to.setListSelection(0);
         to.performCompletion();
@@ -74,6 +81,12 @@ public class DirectMessageTest extends AppHost {
         tap(feedRow(title).findViewById(R.id.ClickableImage));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.EditButton));
         return next(home, screen);
+    }
+
+    /** Waits for the app's alert and taps its OK. */
+    static void okOnAlert() {
+        waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The stand-in's stored post with this title, or null. */
@@ -117,6 +130,7 @@ public class DirectMessageTest extends AppHost {
         Activity edit = editFromFeed(feed, "Parcel at my door", EditDirectMessageActivity.class);
         ((EditText) edit.findViewById(R.id.directmsg_edit_title)).setText("Parcel is with me");
         tap(edit.findViewById(R.id.directmsg_update_btn));
+        okOnAlert();
         waitForHome((TabActivity) next(edit, TabActivity.class));
         feedRow("Parcel is with me");
 

@@ -3,6 +3,7 @@ package com.GALVEDEX.sparetoshare;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.editFromFeed;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.feedRow;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.fromCreateMenu;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.okOnAlert;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.pickRecipient;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.row;
 import static org.junit.Assert.assertEquals;
@@ -47,6 +48,7 @@ public class PackageReceiptTest extends AppHost {
         Activity edit = editFromFeed(feed, "A package has arrived for you!", EditPackageReceiptActivity.class);
         ((EditText) edit.findViewById(R.id.package_edit_title)).setText("Two boxes arrived for you");
         tap(edit.findViewById(R.id.update_btn));
+        okOnAlert();
         waitForHome((TabActivity) next(edit, TabActivity.class));
         feedRow("Two boxes arrived for you");
 
