@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -134,9 +133,6 @@ public class CommunityRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         Picasso.with(context)
                 .load(list.get(position).getImage_big())
                 .into(normalHolder.imageView);
-        // Scale type and view bounds are applied after the Picasso request is queued.
-        normalHolder.imageView.setScaleType(ImageView.ScaleType.CENTER);
-        normalHolder.imageView.setAdjustViewBounds(true);
     }
 
     /**

@@ -1,0 +1,175 @@
+package com.GALVEDEX.sparetoshare;
+
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.feedRow;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.fromCreateMenu;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.okOnAlert;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.row;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.serverPost;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+import com.GALVEDEX.sparetoshare.socialSpace.Maintenance.CloseCommentsActivity;
+import com.GALVEDEX.sparetoshare.socialSpace.Maintenance.EditMaintenanceActivity;
+import com.GALVEDEX.sparetoshare.socialSpace.Maintenance.MaintenanceDetailActivity;
+import com.GALVEDEX.sparetoshare.socialSpace.Maintenance.MaintenanceRequestActivity;
+import com.GALVEDEX.sparetoshare.socialSpace.Maintenance.PreviewActivity;
+import com.GALVEDEX.sparetoshare.socialSpace.Maintenance.SelectCommunityActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceTest extends AppHost {
+
+    /** Alice lives in two communities with maintenance requests: she picks Birch Hall, and the request shows in her feed. */
+    @Test
+    public void requestGoesThroughCommunityAndPreview() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        TabActivity home = startHome("1", "alice");
+        Activity select = fromCreateMenu(home, R.id.maintenance_request_layout, SelectCommunityActivity.class);
+        RecyclerView communities = select.findViewById(R.id.recyclerview);
+        waitFor("communities", () -> row(communities, "Birch Hall") != null);
+        tap(row(communities, "Birch Hall").findViewById(R.id.communityTextview));
+
+        Activity request = next(select, MaintenanceRequestActivity.class);
+        assertEquals("Room 12", ((EditText) request.findViewById(R.id.edit_issue)).getText().toString());
+        ((EditText) request.findViewById(R.id.edit_title)).setText("Radiator is cold");
+        ((EditText) request.findViewById(R.id.edit_description)).setText("No heat since Sunday.");
+        tap(request.findViewById(R.id.rightButton));
+
+        Activity preview = next(request, PreviewActivity.class);
+        tap(preview.findViewById(R.id.rightButton));
+        okOnAlert();
+        waitForHome((TabActivity) next(preview, TabActivity.class));
+        feedRow("Radiator is cold");
+        assertEquals(401, serverPost("Radiator is cold").getInt("ShareGroup_ID"));
+        assertEquals("Room 12", serverPost("Radiator is cold").getString("Request_Location_Additional_Info"));
+    }
+
+    /** Title and details are required: without details the app says so and stays on the form. */
+    @Test
+    public void missingDetailsAreRefused() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        TabActivity home = startHome("1", "alice");
+        Activity select = fromCreateMenu(home, R.id.maintenance_request_layout, SelectCommunityActivity.class);
+        RecyclerView communities = select.findViewById(R.id.recyclerview);
+        waitFor("communities", () -> row(communities, "Maple Court") != null);
+        tap(row(communities, "Maple Court").findViewById(R.id.communityTextview));
+        Activity request = next(select, MaintenanceRequestActivity.class);
+        ((EditText) request.findViewById(R.id.edit_title)).setText("Radiator is cold");
+        tap(request.findViewById(R.id.rightButton));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please provide details", shadowOf(alert).getMessage().toString());
+        assertEquals(null, shadowOf(request).getNextStartedActivity());
+    }
+
+    /** The detail's row with this text, scrolled into view, or null. */
+    private static View detailRow(Activity detail, String text) {
+        ListView list = detail.findViewById(R.id.postdetaillist);
+        for (int position = 0; position <= list.getCount(); position++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            if (position < list.getCount()) {
+                list.setSelection(position);   // a scroll
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        return null;
+    }
+
+    /** Opens the menu of a comment (or, with the header's "more", of the request) and taps an entry. */
+    private static void menu(View more, String entry) {
+        tap(more);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView item = menu.findViewById(R.id.textview1);
+        tap(item.getText().toString().equals(entry) ? item : menu.findViewById(R.id.textview2));
+    }
+
+    private static Activity openDetail(TabActivity home) {
+        tap(feedRow("Hallway light is out").findViewById(R.id.PostButton));
+        Activity detail = next(home, MaintenanceDetailActivity.class);
+        waitFor("detail", () -> detailRow(detail, "Second floor hallway") != null && detailRow(detail, "An electrician comes on Monday") != null);
+        return detail;
+    }
+
+    /** The detail's comments: add, edit, like, hide, report and delete, each seen on the stand-in and in the next load. */
+    @Test
+    public void detailComments() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        Activity detail = openDetail(startHome("1", "alice"));
+        EditText box = detail.findViewById(R.id.chatEdittext);
+        box.setText("Thanks, I will be home");
+        tap(detail.findViewById(R.id.addCommentImageview1));
+        waitFor("comment", () -> detailRow(detail, "Thanks, I will be home") != null);
+
+        menu(detailRow(detail, "Thanks, I will be home").findViewById(R.id.horizMoreImageview), "Edit");
+        box.setText("Thanks, I will be home all day");
+        tap(detail.findViewById(R.id.addCommentImageview));
+        waitFor("edited", () -> detailRow(detail, "Thanks, I will be home all day") != null);
+
+        tap(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.likeTextview));
+        waitForBackgroundWork();
+        menu(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.horizMoreImageview), "Report");
+        waitForBackgroundWork();
+        menu(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.horizMoreImageview), "Hide");
+        waitFor("hidden", () -> detailRow(detail, "An electrician comes on Monday") == null);
+        JSONArray comments = serverPost("Hallway light is out").getJSONArray("Comments");
+        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Likes").toString());
+        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Flagged_By").toString());
+        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Hidden_By").toString());
+
+        menu(detailRow(detail, "Thanks, I will be home all day").findViewById(R.id.horizMoreImageview), "Delete");
+        waitFor("deleted", () -> detailRow(detail, "Thanks, I will be home all day") == null);
+        assertEquals(1, serverPost("Hallway light is out").getJSONArray("Comments").length());
+    }
+
+    /** "Resolved?" closes the request with a comment, "Reopen?" opens it again, and the edit changes its title. */
+    @Test
+    public void closeReopenAndEdit() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        Activity detail = openDetail(startHome("1", "alice"));
+        tap(detailRow(detail, "Resolved?").findViewById(R.id.resolveLayout));
+        Activity close = next(detail, CloseCommentsActivity.class);
+        ((EditText) close.findViewById(R.id.commentEdittext)).setText("Bulb replaced");
+        tap(close.findViewById(R.id.rightButton));
+        TabActivity home = (TabActivity) next(close, TabActivity.class);
+        waitForHome(home);
+        assertEquals(2, serverPost("Hallway light is out").getInt("Request_RequestStatus_ID"));
+
+        detail = openDetail(home);
+        Activity closed = detail;
+        waitFor("closed", () -> detailRow(closed, "Closed") != null && detailRow(closed, "Bulb replaced") != null);
+        tap(detailRow(detail, "Reopen?").findViewById(R.id.resolveLayout));
+        waitFor("reopened", () -> detailRow(closed, "Resolved?") != null);
+        assertEquals(1, serverPost("Hallway light is out").getInt("Request_RequestStatus_ID"));
+
+        menu(detail.findViewById(R.id.horizMoreImageview), "Edit");
+        Activity edit = next(detail, EditMaintenanceActivity.class);
+        ((EditText) edit.findViewById(R.id.edit_title)).setText("Hallway lights are out");
+        tap(edit.findViewById(R.id.rightButton));
+        okOnAlert();
+        waitForHome((TabActivity) next(edit, TabActivity.class));
+        feedRow("Hallway lights are out");
+        assertTrue(serverPost("Hallway lights are out").getString("Request_Location_Additional_Info").startsWith("Second floor"));
+    }
+}
