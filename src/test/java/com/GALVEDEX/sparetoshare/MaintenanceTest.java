@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -118,6 +120,9 @@ public class MaintenanceTest extends AppHost {
         loadServerData("src/test/resources/posts-data.json");
         Activity detail = openDetail(startHome("1", "alice"));
         EditText box = detail.findViewById(R.id.chatEdittext);
+        long now = SystemClock.uptimeMillis();
+        detail.findViewById(R.id.layout_chatbox).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        box.requestFocus();
         box.setText("Thanks, I will be home");
         tap(detail.findViewById(R.id.addCommentImageview1));
         waitFor("comment", () -> detailRow(detail, "Thanks, I will be home") != null);

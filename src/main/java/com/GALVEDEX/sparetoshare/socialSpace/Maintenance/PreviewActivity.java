@@ -33,6 +33,7 @@ import com.GALVEDEX.sparetoshare.socialSpace.model.MaintenanceRequestDetails;
 import com.GALVEDEX.sparetoshare.util.CustomTypefaceSpan;
 import com.GALVEDEX.sparetoshare.util.DateUtils;
 import com.GALVEDEX.sparetoshare.util.NetworkUtils;
+import com.GALVEDEX.sparetoshare.Helper.ActivityIntentHelper;
 import com.GALVEDEX.sparetoshare.util.ProgressDialogUtils;
 import com.GALVEDEX.sparetoshare.util.ToastUtils;
 import com.GALVEDEX.sparetoshare.util.Utils;
@@ -169,7 +170,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener, S
             // (leftButton) only finishes this screen.
             case R.id.clearImageView:
 
-                startActivity(new Intent(getApplicationContext(),MaintenanceRequestActivity.class));
+                startActivity(ActivityIntentHelper.getMaintenanceRequestIntent(getApplicationContext(), maintenanceRequestDetails.getSelectCommunityDetail()));
                 overridePendingTransition(R.anim.lefttoright, R.anim.leftslide);
                 finish();
                 break;
@@ -321,7 +322,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener, S
 
             // Only direction code 3 is handled, and it takes the same route as the cross button.
             case 3:
-                startActivity(new Intent(getApplicationContext(),MaintenanceRequestActivity.class));
+                startActivity(ActivityIntentHelper.getMaintenanceRequestIntent(getApplicationContext(), maintenanceRequestDetails.getSelectCommunityDetail()));
                 overridePendingTransition(R.anim.lefttoright, R.anim.leftslide);
                 finish();
                 break;
