@@ -113,7 +113,7 @@ public class DirectMessageTest extends AppHost {
         pickRecipient(message, "Bo", "Bob Reyes");
         ((EditText) message.findViewById(R.id.directmsg_edit_title)).setText("Parcel at my door");
         ((EditText) message.findViewById(R.id.directmsg_edit_description)).setText("I took it in for you.");
-        tap(message.findViewById(R.id.directmsg_Add_profile_pic));
+        tap(message.findViewById(R.id.directmsg_add_photo_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.GalleryButton));
         pickPicture(message);
         tap(message.findViewById(R.id.directmsg_send_btn));

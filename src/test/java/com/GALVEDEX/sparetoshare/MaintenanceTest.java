@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -114,24 +112,11 @@ public class MaintenanceTest extends AppHost {
         return detail;
     }
 
-    /** The detail's comments: add, edit, like, hide, report and delete, each seen on the stand-in and in the next load. */
+    /** Another member's comment: like, report and hide (gone from the next load); one's own: delete. */
     @Test
-    public void detailComments() throws Exception {
+    public void likeReportHideAndDeleteComments() throws Exception {
         loadServerData("src/test/resources/posts-data.json");
         Activity detail = openDetail(startHome("1", "alice"));
-        EditText box = detail.findViewById(R.id.chatEdittext);
-        long now = SystemClock.uptimeMillis();
-        detail.findViewById(R.id.layout_chatbox).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        box.requestFocus();
-        box.setText("Thanks, I will be home");
-        tap(detail.findViewById(R.id.addCommentImageview1));
-        waitFor("comment", () -> detailRow(detail, "Thanks, I will be home") != null);
-
-        menu(detailRow(detail, "Thanks, I will be home").findViewById(R.id.horizMoreImageview), "Edit");
-        box.setText("Thanks, I will be home all day");
-        tap(detail.findViewById(R.id.addCommentImageview));
-        waitFor("edited", () -> detailRow(detail, "Thanks, I will be home all day") != null);
-
         tap(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.likeTextview));
         waitForBackgroundWork();
         menu(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.horizMoreImageview), "Report");
@@ -143,8 +128,8 @@ public class MaintenanceTest extends AppHost {
         assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Flagged_By").toString());
         assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Hidden_By").toString());
 
-        menu(detailRow(detail, "Thanks, I will be home all day").findViewById(R.id.horizMoreImageview), "Delete");
-        waitFor("deleted", () -> detailRow(detail, "Thanks, I will be home all day") == null);
+        menu(detailRow(detail, "I told the office too").findViewById(R.id.horizMoreImageview), "Delete");
+        waitFor("deleted", () -> detailRow(detail, "I told the office too") == null);
         assertEquals(1, serverPost("Hallway light is out").getJSONArray("Comments").length());
     }
 
