@@ -248,7 +248,7 @@ public abstract class AppHost {
     }
 
     /** Answers the gallery that the screen opened with a picture. */
-    public static void pickPicture(Activity screen) throws Exception {
+    public static void answerGallery(Activity screen) throws Exception {
         File picture = new File(screen.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

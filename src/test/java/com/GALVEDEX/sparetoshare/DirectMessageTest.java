@@ -115,7 +115,7 @@ public class DirectMessageTest extends AppHost {
         ((EditText) message.findViewById(R.id.directmsg_edit_description)).setText("I took it in for you.");
         tap(message.findViewById(R.id.directmsg_add_photo_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.GalleryButton));
-        pickPicture(message);
+        answerGallery(message);
         tap(message.findViewById(R.id.directmsg_send_btn));
 
         Activity preview = next(message, PreviewDirectMassageActivity.class);
