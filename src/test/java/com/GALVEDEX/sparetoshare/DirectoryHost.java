@@ -105,6 +105,15 @@ abstract class DirectoryHost extends AppHost {
 
     /** The list's item that shows this text (a whole line), scrolled into view. */
     static View item(RecyclerView list, String name) {
+        View found = find(list, name);
+        if (found == null) {
+            throw new AssertionError("no item " + name + " in " + visibleTexts(list));
+        }
+        return found;
+    }
+
+    /** The list's item that shows this text (a whole line), scrolled into view, or null. */
+    static View find(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -113,7 +122,7 @@ abstract class DirectoryHost extends AppHost {
                 return holder.itemView;
             }
         }
-        throw new AssertionError("no row for " + name + " in " + visibleTexts(list));
+        return null;
     }
 
     /** Opens the member's popup menu in the directory and returns its view. */

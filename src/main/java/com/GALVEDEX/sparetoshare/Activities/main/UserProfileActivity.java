@@ -704,6 +704,7 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
             new VolleyRequest(new VolleyRequest.OnResultReceived() {
                 @Override
                 public void onResult(String response) {
+                    AppConstants.IS_COMMUNITY_UPDATED = true;
                     dialogue_box = CustomProgressBar.show(context, "Please wait", false, false, UserProfileActivity.this, "LandingPage Get GroupsUsersDetails");
                     getUserDetailsNetworkCall(dialogue_box, position);
                 }
@@ -735,6 +736,7 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
                 public void onResult(String response) {
                     // The rejoin response is not inspected. The info dialog is shown on any reply,
                     // and closing it triggers the reload.
+                    AppConstants.IS_COMMUNITY_UPDATED = true;
                     showInfoDialog("Rejoin Request", message, position);
                 }
             }).volleyGetRequest("https://www.community-app.example/ASTSServices/ItemSearchServices.svc/ReJoinCommunity", context, map);
