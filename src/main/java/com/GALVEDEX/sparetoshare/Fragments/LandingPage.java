@@ -629,8 +629,8 @@ public class LandingPage extends Fragment implements
             arraylist.add(object_1);
             group_response.setGetGroupUserResult(arraylist);
             String gsonString = new Gson().toJson(group_response);
-            // The farewell screen opens before the request is sent, and the server reply is
-            // ignored.
+            // The farewell screen opens before the request is sent; the reply has the home screen
+            // reload the list when it shows again.
             navigateToDirectoryWithResult(gsonString);
 
 
@@ -645,7 +645,7 @@ public class LandingPage extends Fragment implements
             VolleyRequest volleyRequest = new VolleyRequest(new VolleyRequest.OnResultReceived() {
                 @Override
                 public void onResult(String result) {
-
+                    AppConstants.IS_COMMUNITY_UPDATED = true;
                 }
             });
 
