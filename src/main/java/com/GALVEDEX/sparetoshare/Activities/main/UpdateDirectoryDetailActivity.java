@@ -441,9 +441,10 @@ public class UpdateDirectoryDetailActivity extends BaseActivity implements View.
                         public void onResult(String response) {
                             disMissDialog(dialog);
                             if (response != null) {
-                                // The user list is shared through a static field rather than the
-                                // result intent; only the group data travels in "TAG_DATA1".
+                                // The user list and the group data are shared through static fields,
+                                // which the home screen reads; the group data also travels in "TAG_DATA1".
                                 AppConstants.USER_DIRECTORY_USER_LIST = response;
+                                AppConstants.USER_DIRECTORY_DATA = groupData;
 
                                 Intent intent = new Intent();
                                 intent.putExtra("TAG_DATA1", groupData);
