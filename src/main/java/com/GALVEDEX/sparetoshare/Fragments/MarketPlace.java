@@ -321,15 +321,15 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
     }
 
     /**
-     * Type 1 is wifi and type 0 is mobile. Any exception, including a null NetworkInfo for a
-     * missing radio, gives false. CONNECTION_TYPE is set only on success.
+     * Type 1 is wifi and type 0 is mobile; then the active network, of any type. Any exception,
+     * including a null NetworkInfo for a missing radio, gives false. CONNECTION_TYPE is set only on success.
      */
     public Boolean checkNetworkStatus() {
         try {
             ConnectivityManager connectivitymanager = (ConnectivityManager)getActivity().getSystemService("connectivity");
             NetworkInfo wifi = connectivitymanager.getNetworkInfo(1);
             NetworkInfo mobile = connectivitymanager.getNetworkInfo(0);
-            NetworkInfo active = connectivitymanager.getNetworkInfo(1);
+            NetworkInfo active = connectivitymanager.getActiveNetworkInfo();
             if (wifi.isConnected()) {
                 this.CONNECTION_TYPE = "Wifi";
                 return true;
@@ -407,6 +407,15 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
 
     public LazyAdapter_grid1 getAdapter() {
         return adapter;
+    }
+
+    /** Shows the host's items: the grid, their count, and the lists a tap on a cell reads. */
+    public void updateData(ArrayList<String> images, ArrayList<String> titles) {
+        image_id_list = iMarketData.getImage_Id_List();
+        image_item_list = iMarketData.getImage_Item_List();
+        image_format_list = iMarketData.getImage_Format_List();
+        no_of_item.setText(String.valueOf(images.size()));
+        adapter.updateData(images, titles);
     }
 
     /**
