@@ -40,7 +40,7 @@ public class CommunityDetailTest extends DirectoryHost {
         ((EditText) details.findViewById(R.id.edtcommunity_description)).setText("Neighbours of the east wing.");
         tap(details.findViewById(R.id.imgsave));
         returnTo(home, details);
-        settle("new name", () -> headerText(page).contains("Maple Court East\nNeighbours of the east wing."));
+        settle("new name", () -> headerText(page).contains("Maple Court East\n") && headerText(page).contains("Neighbours of the east wing.\n"));
 
         for (int[] picture : new int[][]{{R.id.btnchange_community_photo, Color.BLUE}, {R.id.btnchange_community_cover_photo, Color.YELLOW}}) {
             tap(home.findViewById(R.id.imggroupOption));
