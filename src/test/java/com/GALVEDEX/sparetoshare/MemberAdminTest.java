@@ -19,10 +19,12 @@ import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")   // the invite screen is long and does not scroll: a tall phone shows its send icon
 public class MemberAdminTest extends DirectoryHost {
 
     private static void type(Activity screen, int field, String text) {
