@@ -501,16 +501,27 @@ def link_portal(a):
 
 
 # ---------- feed and events ----------
+def marked(row, uid):
+    """A post or comment this user has hidden or reported: it leaves only this user's lists."""
+    return str(uid) in [str(x) for x in row.get("Hidden_By", []) + row.get("Reported_By", [])]
+
+
+def comments_for(p, uid):
+    return [c for c in p.get("Comments", []) if not marked(c, uid)]
+
+
 def feed_row(p, viewer):
+    """The row the feed parses (NewsFeedModel). Each kind of post (Request_RequestType_ID: 6 post, 7 package,
+    8 maintenance, 9/10 private, events, ...) keeps the row keys of its own kind in the post's "Row"."""
     u, c = user(p["User_ID"]) or {"User_ID": 0, "User_Username": ""}, community(p["ShareGroup_ID"]) or {}
     t = parse_ts(p.get("Created"))
     likes = p.setdefault("Likes", [])
     img = absu(p.get("Request_Image_Path"))
-    return {"Request_ID": p["Request_ID"], "Request_RequestType_ID": p.get("Request_RequestType_ID", 6),
-            "Request_by_User_ID": u["User_ID"], "Request_Created_User_ID": u["User_ID"], "User_ID": u["User_ID"],
+    r = {"Request_ID": p["Request_ID"], "Request_RequestType_ID": p.get("Request_RequestType_ID", 6),
+         "Request_by_User_ID": u["User_ID"], "Request_Created_User_ID": u["User_ID"], "User_ID": u["User_ID"],
             "Request_Desc": p.get("Request_Desc", ""), "Request_Long_Desc": p.get("Request_Long_Desc", ""),
-            "Request_Long_Desc_Trim": p.get("Request_Long_Desc", "")[:200], "Request_Like_Count": len(likes),
-            "Comment": len(p.get("Comments", [])), "User_Like": str(viewer) in [str(x) for x in likes],
+            "Request_Long_Desc_Trim": p.get("Request_Long_Desc", "")[:200] if len(p.get("Request_Long_Desc", "")) > 200 else "", "Request_Like_Count": len(likes),
+            "Comment": len(comments_for(p, viewer)), "User_Like": str(viewer) in [str(x) for x in likes],
             "EnabledRequest": "True" if str(u["User_ID"]) == str(viewer) else "False",
             "Request_Created_Timestamp": t.strftime("%Y-%m-%d %H:%M:%S"),
             "Request_Created_Timestamp_Formatted": t.strftime("%b %d, %Y %I:%M %p"), "Timestamp_Formatted": t.strftime("%b %d, %Y %I:%M %p"),
@@ -521,13 +532,14 @@ def feed_row(p, viewer):
             "ShareGroup_Name": c.get("ShareGroup_Name", ""), "ShareGroup_ID": p["ShareGroup_ID"], "To_User_Display_Name": "",
             "To_User_Image_Path": "", "Request_RequestStatus_ID": 1, "RequestStatus_Desc": "Open",
             "Request_Location_Additional_Info": "", "Request_Phone_Additional_Info": "", "Request_Desc_Additional_Info": ""}
+    r.update(p.get("Row", {}))
+    return r
 
 
 def visible_posts(uid):
     gids = [str(c["ShareGroup_ID"]) for c in groups_of(uid)]
-    hidden = lambda p: str(uid) in [str(x) for x in p.get("Hidden_By", [])]
-    return sorted([p for p in D["posts"] if str(p["ShareGroup_ID"]) in gids and not hidden(p)],
-                  key=lambda p: parse_ts(p.get("Created")), reverse=True)
+    return sorted([p for p in D["posts"] if str(p["ShareGroup_ID"]) in gids and not marked(p, uid)],
+                  key=lambda p: (parse_ts(p.get("Created")), to_int(p["Request_ID"])), reverse=True)
 
 
 @method("GetRequestDetails")
@@ -535,8 +547,8 @@ def request_details(a):
     u = user(arg(a, "userId")) or user_by_name(arg(a, "UserName"))
     if not u:
         return {"GetRequestDetailsResult": []}
-    n = to_int(arg(a, "count")) + 10   # count is the offset already shown; the app drops repeats by Request_ID
-    return {"GetRequestDetailsResult": [feed_row(p, u["User_ID"]) for p in visible_posts(u["User_ID"])[:n]]}
+    n = to_int(arg(a, "count"))   # count is the offset already shown; a page is ten rows
+    return {"GetRequestDetailsResult": [feed_row(p, u["User_ID"]) for p in visible_posts(u["User_ID"])[n:n + 10]]}
 
 
 @method("GetRecentRequest")
