@@ -582,11 +582,10 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
                 if (isLoadingFromSwipeRefresh) {
                     stopSwipeRefresh();
                     StatusBarNotificationUtils.cancelAllNotifications(getActivity());
-                    // The new posts go first and the existing ones are appended after them, so the
-                    // most recent results sit at the top of the list given to the adapter.
-                    newsFeedModelTreeSet_Temp.addAll(newsFeedModelTreeSet);
-                    adapter.updateDataSource(newsFeedModelTreeSet_Temp);
-                    newsFeedModelTreeSet.addAll(newsFeedModelTreeSet_Temp);
+                    // The new posts go first and the existing ones follow them, so the most recent
+                    // results sit at the top of the list given to the adapter.
+                    newsFeedModelTreeSet.addAll(0, newsFeedModelTreeSet_Temp);
+                    adapter.updateDataSource(newsFeedModelTreeSet, "");
                 } else if (edit_post_success || cp_post_success_flag || Like_post_success || comment_post_success || mp_post_success_flag) {
                     // After an edit, like, comment or maintenance post, the list is replaced
                     // entirely by the page just fetched rather than merged with it.

@@ -203,13 +203,12 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
         // This is formatted once, when the screen opens, and reused as the creation time of each
         // comment posted from here.
         strDate = df.format(c.getTime());
-        // Request_RequestType_ID and Label_shared_with must be present in the extras. Both are
-        // dereferenced without a null check, here in onCreate and again in the click and load
-        // code.
+        // Request_RequestType_ID and Label_shared_with are empty when the opener has none (the
+        // find screen passes only Request_ID).
         Request_ID = bundle.getString("Request_ID");
         Request_by_User_ID = bundle.getString("Request_by_User_ID");
-        Request_RequestType_ID = bundle.getString("Request_RequestType_ID");
-        Label_shared_with = bundle.getString("Label_shared_with");
+        Request_RequestType_ID = bundle.getString("Request_RequestType_ID", "");
+        Label_shared_with = bundle.getString("Label_shared_with", "");
         User_Display_Name_to = bundle.getString("To_User_Display_Name");
         IpadUserImage1 = bundle.getString("IpadUserImage");
         IpadGuestImage1 = bundle.getString("IpadGuestImage");
