@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,7 +35,6 @@ import com.GALVEDEX.sparetoshare.socialSpace.LikedPost;
 import com.GALVEDEX.sparetoshare.socialSpace.MakePost;
 import com.GALVEDEX.sparetoshare.socialSpace.PostDetail;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
