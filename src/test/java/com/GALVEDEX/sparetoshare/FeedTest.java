@@ -316,6 +316,10 @@ public class FeedTest extends AppHost {
         dialogButton(R.id.ReportButton);
         waitForBackgroundWork();
         assertEquals("Pool opens soon", title(0));
+        // scrolling to the bottom (no further page) keeps them out
+        feed().scrollBy(0, 20000);
+        waitForBackgroundWork();
+        assertEquals(7, feed().getAdapter().getItemCount());
 
         home = home();
         waitFor("next load", () -> feed().getAdapter().getItemCount() == 9 && title(0).equals("Pool opens soon"));

@@ -1450,6 +1450,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                 RequestId = String.valueOf(item.get(position).getRequestID());
                                 new ReportPost().execute();
+                                newsFeedModelTreeSet.remove(item.get(position));
                                 newsFeedModelArrayList.remove(item.get(position));
                                 notifyDataSetChanged();
                                 DifferentUser.dismiss();
