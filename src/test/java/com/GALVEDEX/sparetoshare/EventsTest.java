@@ -1,0 +1,328 @@
+package com.GALVEDEX.sparetoshare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
+import com.GALVEDEX.sparetoshare.Fragments.EventPage;
+import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
+import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
+import com.GALVEDEX.sparetoshare.calendar_event.EventDetail;
+import com.GALVEDEX.sparetoshare.calendar_event.EventPreview;
+import com.GALVEDEX.sparetoshare.calendar_event.Make_Event;
+import com.GALVEDEX.sparetoshare.calendar_event.SelectCommunity;
+import com.GALVEDEX.sparetoshare.Activities.main.UserProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")   // the event screens are long: a tall phone shows their RSVP and comment rows
+public class EventsTest extends AppHost {
+
+    /** Alice's home screen, started from the splash with her saved user, on the events data. */
+    private static TabActivity home() throws Exception {
+        loadServerData("src/test/resources/events-data.json");
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setFlagTermsAccepted(true);
+        prefs.setUserId("1");
+        prefs.setUsernameStored("alice");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TabActivity home = (TabActivity) next(splash, TabActivity.class);
+        waitForHome(home);
+        return home;
+    }
+
+    /** Swipes to the calendar tab and waits for its list. */
+    private static EventPage calendar(TabActivity home, String shows) {
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        EventPage page = (EventPage) home.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":2");
+        waitFor("calendar to show " + shows, () -> list(page).contains(shows));
+        return page;
+    }
+
+    /** The calendar's rows, scrolled into view one by one as a user would. */
+    private static List<View> rows(EventPage page) {
+        return rows((RecyclerView) page.getView().findViewById(R.id.calendarListview));
+    }
+
+    private static List<View> rows(RecyclerView rows) {
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                out.add(row.itemView);
+            }
+        }
+        return out;
+    }
+
+    /** The row again, scrolled into view. */
+    private static View shown(RecyclerView rows, View row) {
+        int position = ((RecyclerView.LayoutParams) row.getLayoutParams()).getViewAdapterPosition();
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the calendar list's rows, one line a row. */
+    private static String list(EventPage page) {
+        StringBuilder out = new StringBuilder();
+        for (View row : rows(page)) {
+            out.append(visibleTexts(row).replace('\n', ' ')).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The calendar row that shows this text, scrolled into view. */
+    private static View row(EventPage page, String text) {
+        for (View row : rows(page)) {
+            if (visibleTexts(row).contains(text)) {
+                return shown((RecyclerView) page.getView().findViewById(R.id.calendarListview), row);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in\n" + list(page));
+    }
+
+    /** Opens the filter popup and picks the entry with this name. */
+    private static void filter(EventPage page, String name) {
+        tap(page.getView().findViewById(R.id.lnfilter));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView entries = popup.findViewById(R.id.rvfliter_list);
+        for (View row : rows(entries)) {
+            View entry = row.findViewById(R.id.txtfilter_name);
+            if (visibleTexts(entry).trim().equals(name)) {
+                tap(shown(entries, row).findViewById(R.id.txtfilter_name));
+                return;
+            }
+        }
+        throw new AssertionError("no filter " + name + " in " + visibleTexts(entries));
+    }
+
+    private static int lines(String list) {
+        return list.isEmpty() ? 0 : list.split("\n").length;
+    }
+
+    /** Job 1: the tab lists upcoming events and birthdays; filters, search and past events narrow it; taps open. */
+    @Test
+    public void calendarListsFiltersAndOpensEvents() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        String all = list(page);
+        assertEquals(all, 4, lines(all));
+        assertTrue(all, all.contains("Board meeting") && all.contains("Oak Hill picnic") && all.contains("Bob Stone's birthday"));
+        assertFalse(all, all.contains("Winter fair"));
+
+        filter(page, "Events created by me");
+        assertEquals("Spring garden day\nOak Hill picnic", names(page));
+        filter(page, "Mandatory");
+        assertEquals("Board meeting", names(page));
+        filter(page, "Oak Hill");
+        assertEquals("Oak Hill picnic", names(page));
+        filter(page, "Meeting");
+        assertEquals("Board meeting", names(page));
+        filter(page, "Events created by admins");
+        assertEquals("Spring garden day\nOak Hill picnic", names(page));
+
+        EditText search = page.getView().findViewById(R.id.searchView1);
+        search.setText("garden");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search", () -> lines(list(page)) == 1);
+        assertTrue(list(page).contains("Spring garden day"));
+        search.setText("");
+
+        tap(row(page, "Bob Stone's birthday").findViewById(R.id.lnevent_container));
+        Intent profile = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("200", profile.getStringExtra("user_id"));
+
+        tap(row(page, "Board meeting").findViewById(R.id.lnevent_container));
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(EventDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("201", detail.getStringExtra("TAG_DATA1"));
+
+        tap(page.getView().findViewById(R.id.chpast_event));
+        waitFor("past events", () -> list(page).contains("Winter fair"));
+        assertEquals(1, lines(list(page)));
+    }
+
+    /** Job 2: Enter Event -> community -> form (a missing title is refused) -> preview -> created: the calendar shows it. */
+    @Test
+    public void createdEventShowsInCalendar() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        tap(page.getView().findViewById(R.id.enterEvent));
+        Activity select = next(home, SelectCommunity.class);
+        RecyclerView communities = select.findViewById(R.id.recyclerview);
+        waitFor("communities", () -> visibleTexts(communities).contains("Oak Hill"));
+        for (View row : rows(communities)) {
+            if (visibleTexts(row).contains("Maple Court")) {
+                tap(shown(communities, row).findViewById(R.id.checommunity_selection));
+            }
+        }
+        tap(select.findViewById(R.id.imgselect));
+        Activity form = next(select, Make_Event.class);
+        waitForBackgroundWork();
+
+        tap(form.findViewById(R.id.imginvite));
+        View refusal = form.findViewById(R.id.txtevnt_error);
+        assertTrue("a missing title is refused", refusal.isShown());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+
+        ((EditText) form.findViewById(R.id.edtevent_title)).setText("Book swap");
+        ((EditText) form.findViewById(R.id.edtlocation_name)).setText("Library corner");
+        tap(form.findViewById(R.id.imginvite));
+        Activity preview = next(form, EventPreview.class);
+        assertTrue(visibleTexts(preview.getWindow().getDecorView()).contains("Book swap"));
+        tap(preview.findViewById(R.id.imgcreate_event));
+        waitFor("event created", preview::isFinishing);
+
+        page.onRefresh();
+        waitFor("calendar shows the new event", () -> list(page).contains("Book swap"));
+    }
+
+    /** Opens an event's detail from the calendar tab and waits for it to load. */
+    private static Activity detail(TabActivity home, EventPage page, String name) {
+        tap(row(page, name).findViewById(R.id.lnevent_container));
+        Activity detail = next(home, EventDetail.class);
+        waitFor("detail of " + name, () -> visibleTexts(detail.findViewById(R.id.txtevent_name)).contains(name));
+        waitForBackgroundWork();
+        return detail;
+    }
+
+    private static String text(Activity screen, int id) {
+        return visibleTexts(screen.findViewById(id)).trim();
+    }
+
+    /** Job 3: answer Going, then Maybe on the detail; counts change, the count lists who answered; the feed's row answers too. */
+    @Test
+    public void rsvpChangesCountsOnDetailAndFeed() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Board meeting");
+        Activity detail = detail(home, page, "Board meeting");
+        assertEquals("0 Goings", text(detail, R.id.txtgoing_count));
+
+        tap(detail.findViewById(R.id.txtgoing));
+        waitFor("going", () -> text(detail, R.id.txtgoing_count).equals("1 Goings"));
+        tap(detail.findViewById(R.id.txtmaybe));
+        waitFor("maybe", () -> text(detail, R.id.txtmaybe_count).equals("1 Maybes"));
+        assertEquals("0 Goings", text(detail, R.id.txtgoing_count));
+        tap(detail.findViewById(R.id.txtmaybe));
+        assertEquals("You Already Selected Maybe!", ShadowToast.getTextOfLatestToast());
+
+        tap(detail.findViewById(R.id.txtmaybe_count));
+        waitFor("who answered", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list) != null
+                && visibleTexts(ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list)).contains("Alice Walker"));
+        tap(detail.findViewById(R.id.txtgoing_count));
+        assertEquals("0 going", ShadowToast.getTextOfLatestToast());
+
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
+                .getView().findViewById(R.id.SpListView);
+        tap(feedRow(feed, "Board meeting").findViewById(R.id.txtdeny));
+        waitFor("can't go from the feed", () -> visibleTexts(feedRow(feed, "Board meeting")).contains("1 Can't Go"));
+        assertTrue(visibleTexts(feedRow(feed, "Board meeting")).contains("0 Maybes"));
+    }
+
+    private static View feedRow(RecyclerView feed, String text) {
+        for (View each : rows(feed)) {
+            if (visibleTexts(each).contains(text)) {
+                return shown(feed, each);
+            }
+        }
+        throw new AssertionError("the feed shows no " + text);
+    }
+
+    /** The comment row on the detail that shows this text. */
+    private static View comment(Activity detail, String text) {
+        RecyclerView comments = detail.findViewById(R.id.rvcomment);
+        for (View each : rows(comments)) {
+            if (visibleTexts(each).contains(text)) {
+                return shown(comments, each);
+            }
+        }
+        throw new AssertionError("no comment " + text + " in " + visibleTexts(comments));
+    }
+
+    /** Taps the comment's "..." and then the option's button. */
+    private static void commentOption(Activity detail, String text, int button) {
+        tap(comment(detail, text).findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        tap(ShadowDialog.getLatestDialog().findViewById(button));
+    }
+
+    private static void send(Activity detail, String comment) {
+        ((EditText) detail.findViewById(com.GALVEDEX.artherex.R.id.edtcomment)).setText(comment);
+        tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgadd_comment));
+    }
+
+    /** Job 4: like the event, comment, edit and delete one's comment, like another's; others' comments can't be edited. */
+    @Test
+    public void likeCommentEditDeleteAndLikeAComment() throws Exception {
+        TabActivity home = home();
+        Activity detail = detail(home, calendar(home, "Board meeting"), "Board meeting");
+        assertEquals("0 Likes 1 comments", text(detail, R.id.txtlike_comment_count));
+        tap(detail.findViewById(R.id.lnlike));
+        waitFor("like", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 1 comments"));
+
+        send(detail, "Count me in");
+        waitFor("comment", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 2 comments"));
+        commentOption(detail, "Count me in", R.id.btnedit_event);
+        assertEquals("Count me in", ((EditText) detail.findViewById(com.GALVEDEX.artherex.R.id.edtcomment)).getText().toString());
+        send(detail, "Count me and Sam in");
+        waitFor("edited comment", () -> visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me and Sam in"));
+
+        commentOption(detail, "Agenda is on the board", R.id.btnedit_event);
+        send(detail, "Agenda changed");
+        waitFor("refusal", () -> "You can only change your own comments.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Agenda is on the board"));
+
+        tap(comment(detail, "Agenda is on the board").findViewById(R.id.lnlike));
+        waitFor("comment liked", () -> shadowOf(((ImageView) comment(detail, "Agenda is on the board").findViewById(R.id.likeImage))
+                .getDrawable()).getCreatedFromResId() == R.drawable.ic_little_like);
+
+        commentOption(detail, "Count me and Sam in", R.id.btndelete);
+        waitFor("deleted comment", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 1 comments"));
+        assertFalse(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me"));
+    }
+
+    /** The event names the list shows, one a line. */
+    private static String names(EventPage page) {
+        StringBuilder out = new StringBuilder();
+        for (View row : rows(page)) {
+            out.append(out.length() > 0 ? "\n" : "").append(visibleTexts(row.findViewById(R.id.eventDesc)).trim());
+        }
+        return out.toString();
+    }
+}
