@@ -125,7 +125,7 @@ public class MaintenanceTest extends AppHost {
         waitFor("hidden", () -> detailRow(detail, "An electrician comes on Monday") == null);
         JSONArray comments = serverPost("Hallway light is out").getJSONArray("Comments");
         assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Likes").toString());
-        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Flagged_By").toString());
+        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Reported_By").toString());
         assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Hidden_By").toString());
 
         menu(detailRow(detail, "I told the office too").findViewById(R.id.horizMoreImageview), "Delete");
