@@ -96,7 +96,9 @@ def request_info(a):
     r = feed_row(p, uid)
     return {"GetRequestInfoResult": [{k: str(r[k]) if k != "User_Like" else str(r[k]).lower() for k in (
         "User_Display_Name", "To_User_Display_Name", "Request_Desc", "User_Image_Path", "IpadGuestImage", "IpadUserImage",
-        "Request_Long_Desc", "Request_Image_Path", "Request_Like_Count", "Comment", "User_Like", "PDF_Request_Image_Path")}]}
+        "Request_Long_Desc", "Request_Image_Path", "Request_Like_Count", "Comment", "User_Like", "PDF_Request_Image_Path",
+        "Request_ID", "Request_RequestStatus_ID", "RequestStatus_Desc", "Request_Location_Additional_Info",
+        "Request_Phone_Additional_Info", "Request_Desc_Additional_Info")}]}
 
 
 @method("GetCommentDetails")

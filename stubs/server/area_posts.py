@@ -1,20 +1,12 @@
 """Stand-in methods for direct messages (type 6 to one member), package receipts (type 7) and maintenance
 requests (type 8, with place, phone, instructions and an open or closed status). They are stored as posts
-(D["posts"]), with their comments (post["Comments"]); GetRequestDetails shows each only to the members it
+(D["posts"]), with their comments (post["Comments"]; the news feed's module serves the detail and comment
+methods that all kinds share, and updateRequest); GetRequestDetails shows each only to the members it
 is meant for (standin.meant_for)."""
-from standin import D, METHODS, method, arg, to_int, now, absu, uimg, user, user_by_name, community, member, groups_of, \
+from standin import D, method, arg, to_int, now, absu, uimg, user, user_by_name, community, member, groups_of, \
     members_of, full_name, flag, next_id, parse_ts, save_image
 
 STATUS = {1: "Open", 2: "Closed"}
-
-
-def shared(*names):
-    """Methods the news feed's module may also serve (its comments, updateRequest): its version, where present, stays."""
-    def reg(f):
-        for n in names:
-            METHODS.setdefault(n, f)
-        return f
-    return reg
 
 
 def post(rid):
@@ -60,7 +52,6 @@ def insert_post(a):
     return {"ResultString": "True"}
 
 
-@shared("updateRequest")
 @method("updateMaintenanceRequest")
 def update_post(a):
     p, u = post(arg(a, "Request_ID")), author(a)
@@ -78,7 +69,7 @@ def update_post(a):
 # ---------- maintenance: close, reopen; the detail screen and its comments ----------
 def add_comment(p, u, text):
     c = {"RequestComment_ID": next_id([c for q in D["posts"] for c in q.get("Comments", [])], "RequestComment_ID"),
-         "User_ID": u["User_ID"], "Comment": text, "Created": now(), "Likes": [], "Hidden_By": [], "Flagged_By": []}
+         "User_ID": u["User_ID"], "Comment": text, "Created": now(), "Likes": [], "Hidden_By": [], "Reported_By": []}
     p.setdefault("Comments", []).append(c)
     return c
 
@@ -93,104 +84,3 @@ def close_maintenance(a):
     if str(arg(a, "RequestComment_Comment")).strip():
         add_comment(p, u, arg(a, "RequestComment_Comment"))
     return {"ResultString": "True"}
-
-
-@shared("GetRequestInfo")
-def request_info(a):
-    p, u = post(arg(a, "requestId")), user(arg(a, "userId")) or user_by_name(arg(a, "userName"))
-    if not p or not u:
-        return {"GetRequestInfoResult": []}
-    w, img = user(p["User_ID"]), absu(p.get("Request_Image_Path"))
-    return {"GetRequestInfoResult": [{
-        "Request_ID": p["Request_ID"], "Request_Desc": p.get("Request_Desc", ""), "Request_Long_Desc": p.get("Request_Long_Desc", ""),
-        "Request_Location_Additional_Info": p.get("Request_Location_Additional_Info", ""),
-        "Request_Phone_Additional_Info": p.get("Request_Phone_Additional_Info", ""),
-        "Request_Desc_Additional_Info": p.get("Request_Desc_Additional_Info", ""), "User_Image_Path": absu(uimg(w)),
-        "Request_Image_Path": img, "PDF_Request_Image_Path": "", "User_Display_Name": full_name(w),
-        "Comment": len(visible_comments(p, u["User_ID"])), "Request_Like_Count": str(len(p.get("Likes", []))),
-        "User_Like": "true" if str(u["User_ID"]) in [str(x) for x in p.get("Likes", [])] else "false",
-        "Request_RequestStatus_ID": p.get("Request_RequestStatus_ID", 1), "RequestStatus_Desc": STATUS.get(p.get("Request_RequestStatus_ID", 1), "")}]}
-
-
-def visible_comments(p, uid):
-    return [c for c in p.get("Comments", []) if str(uid) not in [str(x) for x in c.get("Hidden_By", [])]]
-
-
-def comment(cid):
-    return next(((p, c) for p in D["posts"] for c in p.get("Comments", []) if str(c["RequestComment_ID"]) == str(cid).strip()), (None, None))
-
-
-@shared("GetCommentDetails")
-def comment_details(a):
-    p, u = post(arg(a, "requestId")), user(arg(a, "UserId")) or user_by_name(arg(a, "userName"))
-    if not p or not u:
-        return {"GetCommentDetailsResult": []}
-    rows = []
-    for c in sorted(visible_comments(p, u["User_ID"]), key=lambda c: parse_ts(c["Created"])):
-        w, likes = user(c["User_ID"]), [str(x) for x in c.get("Likes", [])]
-        rows.append({"RequestComment_ID": c["RequestComment_ID"], "RequestComment_Comment": c["Comment"], "PDF_Request_Image_Path": "",
-                     "RequestCommentUserDetails_Like_Flg": "True" if str(u["User_ID"]) in likes else "false",
-                     "Request_ID": p["Request_ID"], "Comment_Like_Count": str(len(likes)),
-                     "EnabledComment": "True" if str(c["User_ID"]) == str(u["User_ID"]) else "False",
-                     "User_Image_Path": absu(uimg(w)), "RequestComment_Created_Timestamp": c["Created"],
-                     "User_Comment_Like": full_name(w), "RequestComment_User_ID": c["User_ID"]})
-    return {"GetCommentDetailsResult": rows}
-
-
-@shared("insertComment")
-def insert_comment(a):
-    p, u = post(arg(a, "Request_ID")), author(a)
-    if not p or not u or not member(p["ShareGroup_ID"], u["User_ID"]) or not str(arg(a, "RequestComment_Comment")).strip():
-        return {"ResultString": "False"}
-    add_comment(p, u, arg(a, "RequestComment_Comment"))
-    return {"ResultString": "True"}
-
-
-def own_comment(a):
-    (p, c), u = comment(arg(a, "commentId")), user_by_name(arg(a, "userName"))
-    return (p, c) if c and u and str(c["User_ID"]) == str(u["User_ID"]) else (None, None)
-
-
-@shared("updateComment")
-def update_comment(a):
-    p, c = own_comment(a)
-    if not c or not str(arg(a, "commentDesc")).strip():
-        return {"ResultString": "False"}
-    c["Comment"] = arg(a, "commentDesc")
-    return {"ResultString": "True"}
-
-
-@shared("deleteComment")
-def delete_comment(a):
-    p, c = own_comment(a)
-    if not c:
-        return {"ResultString": "False"}
-    p["Comments"].remove(c)
-    return {"ResultString": "True"}
-
-
-@shared("CommentLike")
-def comment_like(a):
-    (p, c), u = comment(arg(a, "commentId")), user(arg(a, "userId"))
-    if not c or not u:
-        return {"ResultString": "False"}
-    c["Likes"] = [x for x in c.get("Likes", []) if str(x) != str(u["User_ID"])] + ([u["User_ID"]] if flag(arg(a, "likeFlag")) else [])
-    return {"ResultString": "True"}
-
-
-def mark_comment(a, uid_key, key):
-    (p, c), u = comment(arg(a, "RequestComment_ID")), user(arg(a, uid_key))
-    if not c or not u:
-        return {"ResultString": "False"}
-    c.setdefault(key, []).append(u["User_ID"])
-    return {"ResultString": "True"}
-
-
-@shared("hideComment")
-def hide_comment(a):
-    return mark_comment(a, "RequestCommentUserDetails_User_ID", "Hidden_By")
-
-
-@shared("reportComment")
-def report_comment(a):
-    return mark_comment(a, "RequestComment_IsFlagged_Userid", "Flagged_By")
