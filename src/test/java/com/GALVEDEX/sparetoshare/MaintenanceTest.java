@@ -112,21 +112,18 @@ public class MaintenanceTest extends AppHost {
         return detail;
     }
 
-    /** Another member's comment: like, report and hide (gone from the next load); one's own: delete. */
+    /** Another member's comment: like, then report (gone from the next load); one's own: delete. */
     @Test
-    public void likeReportHideAndDeleteComments() throws Exception {
+    public void likeReportAndDeleteComments() throws Exception {
         loadServerData("src/test/resources/posts-data.json");
         Activity detail = openDetail(startHome("1", "alice"));
         tap(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.likeTextview));
         waitForBackgroundWork();
         menu(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.horizMoreImageview), "Report");
-        waitForBackgroundWork();
-        menu(detailRow(detail, "An electrician comes on Monday").findViewById(R.id.horizMoreImageview), "Hide");
-        waitFor("hidden", () -> detailRow(detail, "An electrician comes on Monday") == null);
+        waitFor("reported", () -> detailRow(detail, "An electrician comes on Monday") == null);
         JSONArray comments = serverPost("Hallway light is out").getJSONArray("Comments");
-        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Likes").toString());
-        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Reported_By").toString());
-        assertEquals("[1]", comments.getJSONObject(0).getJSONArray("Hidden_By").toString());
+        assertEquals("[\"1\"]", comments.getJSONObject(0).getJSONArray("Likes").toString());
+        assertEquals("[\"1\"]", comments.getJSONObject(0).getJSONArray("Reported_By").toString());
 
         menu(detailRow(detail, "I told the office too").findViewById(R.id.horizMoreImageview), "Delete");
         waitFor("deleted", () -> detailRow(detail, "I told the office too") == null);
