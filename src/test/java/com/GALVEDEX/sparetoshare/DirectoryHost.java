@@ -45,14 +45,7 @@ abstract class DirectoryHost extends AppHost {
 
     static TabActivity startHome() throws Exception {
         loadServerData("src/test/resources/directory-data.json");
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setFlagTermsAccepted(true);
-        prefs.setUserId("1");
-        prefs.setUsernameStored("alice");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        TabActivity home = (TabActivity) next(splash, TabActivity.class);
-        waitForHome(home);
+        TabActivity home = startHome("1", "alice");
         return home;
     }
 

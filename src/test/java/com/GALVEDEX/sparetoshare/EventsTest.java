@@ -52,14 +52,7 @@ public class EventsTest extends AppHost {
     /** Alice's home screen, started from the splash with her saved user, on the events data. */
     private static TabActivity home() throws Exception {
         loadServerData("src/test/resources/events-data.json");
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setFlagTermsAccepted(true);
-        prefs.setUserId("1");
-        prefs.setUsernameStored("alice");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        TabActivity home = (TabActivity) next(splash, TabActivity.class);
-        waitForHome(home);
+        TabActivity home = startHome("1", "alice");
         return home;
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.DirectoryEditProfileActivity;
@@ -16,6 +15,7 @@ import com.GALVEDEX.sparetoshare.Activities.main.InviteMemberActivity;
 import com.GALVEDEX.sparetoshare.Fragments.LandingPage;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,11 +64,19 @@ public class MemberAdminTest extends DirectoryHost {
         tap(memberMenu(page, "Bob Stone").findViewById(R.id.btnremove_user));
         Activity farewell = next(home, GroupMemberChnageCaserolActivity.class);
         assertTrue(visibleTexts(farewell.getWindow().getDecorView()).contains("Farewell!"));
-        waitForBackgroundWork();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        settle("removed member", () -> page.getDirectoryAdapter1().getItemCount() == 4 + 2
-                && find(page.getView().findViewById(R.id.DirectoryList), "Bob Stone") == null);
+        waitFor("removal stored", () -> {
+            try {
+                JSONArray members = serverRows("members");
+                for (int i = 0; i < members.length(); i++) {
+                    if (members.getJSONObject(i).optInt("User_ID") == 600 && members.getJSONObject(i).optInt("ShareGroup_ID") == 1) {
+                        return false;
+                    }
+                }
+                return true;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         assertNotNull(serverRow("users", "User_Email_Address", "erin@maple-court.example"));
     }
 

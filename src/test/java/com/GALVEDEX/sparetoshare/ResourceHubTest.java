@@ -42,14 +42,7 @@ public class ResourceHubTest extends AppHost {
     /** alice (member of Maple Court and Birch Row, both with a resource hub) opens "Resource" from the bottom menu. */
     private static Activity openHub() throws Exception {
         loadServerData("src/test/resources/hub-data.json");
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setFlagTermsAccepted(true);
-        prefs.setUserId("1");
-        prefs.setUsernameStored("alice");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        TabActivity home = (TabActivity) next(splash, TabActivity.class);
-        waitForHome(home);
+        TabActivity home = startHome("1", "alice");
         tap(home.findViewById(R.id.lnnavigation));
         tap(home.findViewById(R.id.layout_resource));
         Activity hub = next(home, ResourceHubActivity.class);
