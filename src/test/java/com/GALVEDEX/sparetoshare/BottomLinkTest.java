@@ -32,14 +32,7 @@ public class BottomLinkTest extends AppHost {
 
     /** alice's home screen, its bottom menu opened and its links loaded. */
     private static TabActivity homeWithLinks() {
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setFlagTermsAccepted(true);
-        prefs.setUserId("1");
-        prefs.setUsernameStored("alice");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        TabActivity home = (TabActivity) next(splash, TabActivity.class);
-        waitForHome(home);
+        TabActivity home = startHome("1", "alice");
         RecyclerView links = home.findViewById(R.id.recycler_bottomlayout);
         waitFor("bottom links", () -> links.getAdapter() != null && links.getAdapter().getItemCount() == 2);
         tap(home.findViewById(R.id.lnnavigation));

@@ -291,14 +291,7 @@ public class MarketTest extends AppHost {
 
     /** The member, logged in, on the market tab of the home screen. */
     private static TabActivity marketTab(String userId, String userName) {
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setFlagTermsAccepted(true);
-        prefs.setUserId(userId);
-        prefs.setUsernameStored(userName);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        TabActivity home = (TabActivity) next(splash, TabActivity.class);
-        waitForHome(home);
+        TabActivity home = startHome(userId, userName);
         tap(home.findViewById(R.id.lnnavigation));
         tap(home.findViewById(R.id.layout_marketplace));
         return home;
