@@ -3,10 +3,17 @@ package com.GALVEDEX.sparetoshare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -14,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
@@ -43,6 +52,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -63,10 +74,23 @@ public abstract class AppHost {
     /** The app's web requests (its Volley queue) not yet answered on the main looper. */
     private static AtomicInteger requestsInFlight;
 
+    /** The screens the app has opened and not yet destroyed, the newest last: the phone's task. */
+    private static final List<Activity> task = new ArrayList<>();
+
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
         loadServerData(null);
+        task.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { task.add(activity); }
+            @Override public void onActivityDestroyed(Activity activity) { task.remove(activity); }
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+        });
         AtomicInteger inFlight = requestsInFlight = new AtomicInteger();
         ((S2SApplication) RuntimeEnvironment.getApplication()).getRequestQueue().addRequestEventListener((request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
@@ -166,17 +190,63 @@ public abstract class AppHost {
         }
     }
 
-    /** Taps the view as a finger would: it fails on a view that is not shown or has no size, then clicks it. */
+    /**
+     * Taps the view as a finger would: it fails on a view that is not shown, has no size or lies outside
+     * its window (below the screen, or on a pager page not brought in), then clicks it.
+     */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("can't tap " + view + ": " + (view.isShown() ? "it has no size" : "it is not shown"));
+        settlePagers(view.getRootView());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("can't tap " + view + ": " + (!view.isShown() ? "it is not shown"
+                    : view.getWidth() == 0 || view.getHeight() == 0 ? "it has no size" : "it lies outside the window"));
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the screen that {@code from} starts, and opens it. */
+    /** Scrolls the view's scrolling parents, as a finger would, until the view lies in the window. */
+    public static void scrollTo(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the window's frames, as a phone does, until each pager in it has slid to its page. */
+    private static void settlePagers(View root) {
+        Bitmap frame = null;
+        for (int i = 0; i < 100 && sliding(root); i++) {
+            if (frame == null) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    private static boolean sliding(View view) {
+        if (view instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view;
+            if (pager.getWidth() > 0 && pager.getScrollX() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin())) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (sliding(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Waits for the screen that {@code from} starts, and opens it as the phone's task would: a screen that
+     * the manifest marks singleTask, or that is started with CLEAR_TOP, finishes the screens above its
+     * running instance, which then takes the intent and resumes (a standard one without SINGLE_TOP is made
+     * anew); CLEAR_TASK finishes every screen first.
+     */
     public static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
         waitFor(expected.getSimpleName(), () -> {
@@ -188,8 +258,48 @@ public abstract class AppHost {
             }
             return false;
         });
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, started[0]);
-        return controller.setup().get();
+        Intent intent = started[0];
+        int launchMode = launchMode(expected);
+        Activity running = null;
+        for (Activity activity : task) {
+            if (activity.getClass() == expected && !activity.isFinishing()) {
+                running = activity;
+            }
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            finishFrom(0);
+        } else if (running != null && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            finishFrom(task.indexOf(running) + 1);
+            if (launchMode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                ActivityController.of(running).pause().newIntent(intent).resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                return running;
+            }
+            finishFrom(task.indexOf(running));
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static int launchMode(Class<? extends Activity> type) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Finishes and destroys the task's screens from this place up. */
+    private static void finishFrom(int place) {
+        while (task.size() > place) {
+            Activity above = task.get(task.size() - 1);
+            if (!above.isFinishing()) {
+                above.finish();
+            }
+            ActivityController.of(above).pause().stop().destroy();
+            task.remove(above);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Enters the invite code on the find-community screen and waits for the community it finds. */
