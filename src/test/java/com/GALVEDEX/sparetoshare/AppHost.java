@@ -196,6 +196,17 @@ public abstract class AppHost {
     }
 
     /**
+     * Like waitFor, and lets the clock run too: screen frames and the picture loader's batches are
+     * timed on the clock, which waitFor alone does not move.
+     */
+    public static void settle(String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
      * Taps the view as a finger would: it fails on a view that is not shown, has no size or lies outside
      * its window (below the screen, or on a pager page not brought in), then clicks it.
      */

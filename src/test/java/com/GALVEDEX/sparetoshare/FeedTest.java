@@ -196,7 +196,7 @@ public class FeedTest extends AppHost {
         TabActivity back = backHome(make);
         waitFor("new post first", () -> feed().getAdapter().getItemCount() == 2 && title(0).equals("Free lawn mower"));
         ImageView shown = row(0).findViewById(R.id.postedImage);
-        waitFor("its picture", () -> shown.getDrawable() instanceof BitmapDrawable
+        settle("its picture", () -> shown.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 60);
     }
 
@@ -321,6 +321,7 @@ public class FeedTest extends AppHost {
         waitForBackgroundWork();
         assertEquals(7, feed().getAdapter().getItemCount());
 
+        closeTask();
         home = home();
         waitFor("next load", () -> feed().getAdapter().getItemCount() == 9 && title(0).equals("Pool opens soon"));
     }

@@ -135,7 +135,9 @@ public class MaintenanceTest extends AppHost {
     public void closeReopenAndEdit() throws Exception {
         loadServerData("src/test/resources/posts-data.json");
         Activity detail = openDetail(startHome("1", "alice"));
-        tap(detailRow(detail, "Resolved?").findViewById(R.id.resolveLayout));
+        View resolve = detailRow(detail, "Resolved?").findViewById(R.id.resolveLayout);
+        scrollTo(resolve);
+        tap(resolve);
         Activity close = next(detail, CloseCommentsActivity.class);
         ((EditText) close.findViewById(R.id.commentEdittext)).setText("Bulb replaced");
         tap(close.findViewById(R.id.rightButton));
@@ -146,7 +148,9 @@ public class MaintenanceTest extends AppHost {
         detail = openDetail(home);
         Activity closed = detail;
         waitFor("closed", () -> detailRow(closed, "Closed") != null && detailRow(closed, "Bulb replaced") != null);
-        tap(detailRow(detail, "Reopen?").findViewById(R.id.resolveLayout));
+        View reopen = detailRow(detail, "Reopen?").findViewById(R.id.resolveLayout);
+        scrollTo(reopen);
+        tap(reopen);
         waitFor("reopened", () -> detailRow(closed, "Resolved?") != null);
         assertEquals(1, serverPost("Hallway light is out").getInt("Request_RequestStatus_ID"));
 

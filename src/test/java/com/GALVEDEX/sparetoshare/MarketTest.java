@@ -51,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -68,7 +67,6 @@ import java.time.Duration;
 
 /** The marketplace's jobs, from the market tab of alice's home screen; marta, her neighbour, shares three items. A phone's screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp")
 public class MarketTest extends AppHost {
 
     /** The phone's owner has let the app use the camera and storage. */

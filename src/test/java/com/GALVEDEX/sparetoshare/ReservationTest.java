@@ -97,6 +97,7 @@ public class ReservationTest extends AppHost {
 
     /** Picks the day on the booking screen's calendar and waits for its time slots. */
     static void pickDay(Activity book, Calendar day) {
+        scrollTo(book.findViewById(R.id.layout_sub_calender));
         tap(book.findViewById(R.id.layout_sub_calender));
         Dialog calendar = dialogWith(R.id.calendar);
         if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
@@ -119,6 +120,7 @@ public class ReservationTest extends AppHost {
 
     /** Turns the wheels of the start or end time to h:mm am/pm and confirms. */
     static void pickTime(Activity book, int field, int hour, int minute, boolean pm) {
+        scrollTo(book.findViewById(field));
         tap(book.findViewById(field));
         Dialog wheels = dialogWith(R.id.hour_wheelview);
         ((WheelView) wheels.findViewById(R.id.hour_wheelview)).setSelection(hour - 1);
@@ -129,6 +131,7 @@ public class ReservationTest extends AppHost {
 
     /** Taps Book and waits for the reply's dialog; returns its title. */
     static String book(Activity book) {
+        scrollTo(book.findViewById(R.id.book_button));
         tap(book.findViewById(R.id.book_button));
         waitFor("booking reply", () -> dialogWith(R.id.textViewAlertTitle) != null);
         return ((TextView) dialogWith(R.id.textViewAlertTitle).findViewById(R.id.textViewAlertTitle)).getText().toString();
@@ -162,6 +165,7 @@ public class ReservationTest extends AppHost {
                 garden = rooms.getChildAt(i);
             }
         }
+        rooms.setCurrentItem(garden.getLeft() / rooms.getWidth());   // a swipe to its page
         tap(garden.findViewById(R.id.img_slider));
 
         Activity book = next(choose, ResevationBookDetailActivity.class);
