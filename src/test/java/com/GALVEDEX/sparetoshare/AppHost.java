@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -54,8 +55,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -81,19 +84,24 @@ public abstract class AppHost {
     /** The lifecycle of each screen that {@link #next} opened. */
     private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
+    /** The task's screens that are resumed, and those that are stopped (covered by another). */
+    private static final Set<Activity> resumed = new HashSet<>(), stopped = new HashSet<>();
+
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
         loadServerData(null);
         task.clear();
         controllers.clear();
+        resumed.clear();
+        stopped.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { task.add(activity); }
             @Override public void onActivityDestroyed(Activity activity) { task.remove(activity); }
-            @Override public void onActivityStarted(Activity activity) {}
-            @Override public void onActivityResumed(Activity activity) {}
-            @Override public void onActivityPaused(Activity activity) {}
-            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivityStarted(Activity activity) { stopped.remove(activity); }
+            @Override public void onActivityResumed(Activity activity) { resumed.add(activity); }
+            @Override public void onActivityPaused(Activity activity) { resumed.remove(activity); }
+            @Override public void onActivityStopped(Activity activity) { stopped.add(activity); }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
         });
         AtomicInteger inFlight = requestsInFlight = new AtomicInteger();
@@ -181,6 +189,7 @@ public abstract class AppHost {
         while (true) {
             runStartedServices();
             shadowOf(Looper.getMainLooper()).idle();
+            returnFromFinished();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -199,7 +208,7 @@ public abstract class AppHost {
      * Like waitFor, and lets the clock run too: screen frames and the picture loader's batches are
      * timed on the clock, which waitFor alone does not move.
      */
-    public static void settle(String what, BooleanSupplier condition) {
+    static void settle(String what, BooleanSupplier condition) {
         waitFor(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
@@ -219,6 +228,7 @@ public abstract class AppHost {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        returnFromFinished();
     }
 
     /** Scrolls the view's scrolling parents, as a finger would, until the view lies in the window. */
@@ -258,10 +268,11 @@ public abstract class AppHost {
     }
 
     /**
-     * Waits for the screen that {@code from} starts, and opens it as the phone's task would: a screen that
-     * the manifest marks singleTask, or that is started with CLEAR_TOP, finishes the screens above its
-     * running instance, which then takes the intent and resumes (a standard one without SINGLE_TOP is made
-     * anew); CLEAR_TASK finishes every screen first.
+     * Waits for the screen that {@code from} starts, and opens it as the phone's task would: the screen
+     * below is paused, and stopped once the new one covers it (a see-through one leaves it paused); a screen
+     * that the manifest marks singleTask, or that is started with CLEAR_TOP, finishes the screens above its
+     * running instance, which then comes back and takes the intent (a standard one without SINGLE_TOP is
+     * made anew); CLEAR_TASK finishes every screen first.
      */
     public static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
@@ -287,14 +298,23 @@ public abstract class AppHost {
         } else if (running != null && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
             finishFrom(task.indexOf(running) + 1);
             if (launchMode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                controllers.get(running).pause().newIntent(intent).resume();
-                shadowOf(Looper.getMainLooper()).idle();
+                bringBack(running, intent);
                 return running;
             }
             finishFrom(task.indexOf(running));
         }
+        Activity below = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (below != null && resumed.contains(below) && controllers.containsKey(below)) {
+            controllers.get(below).pause();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, intent).setup();
         controllers.put(controller.get(), controller);
+        if (below != null && below.isFinishing()) {
+            destroy(below);
+        } else if (below != null && controllers.containsKey(below) && !seeThrough(controller.get())) {
+            controllers.get(below).stop();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
 
@@ -304,6 +324,46 @@ public abstract class AppHost {
                     .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), type), 0).launchMode;
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** A translucent or floating (dialog) screen leaves the one below it in sight. */
+    private static boolean seeThrough(Activity screen) {
+        TypedArray window = screen.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        boolean seeThrough = window.getBoolean(0, false) || window.getBoolean(1, false);
+        window.recycle();
+        return seeThrough;
+    }
+
+    /** The screen comes back to the top of the task: restarted if it was stopped, then (with an intent, which it takes) resumed. */
+    private static void bringBack(Activity screen, Intent intent) {
+        ActivityController<? extends Activity> controller = controllers.get(screen);
+        if (controller == null) {
+            return;
+        }
+        if (stopped.contains(screen)) {
+            controller.restart();
+        } else if (resumed.contains(screen) && intent != null) {
+            controller.pause();
+        }
+        if (intent != null) {
+            controller.newIntent(intent);
+        }
+        if (!resumed.contains(screen)) {
+            controller.resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** When the task's top screens have finished and started none, the phone destroys them and brings back the one below. */
+    private static void returnFromFinished() {
+        boolean finished = false;
+        while (!task.isEmpty() && task.get(task.size() - 1).isFinishing() && shadowOf(task.get(task.size() - 1)).peekNextStartedActivity() == null) {
+            destroy(task.get(task.size() - 1));
+            finished = true;
+        }
+        if (finished && !task.isEmpty()) {
+            bringBack(task.get(task.size() - 1), null);
         }
     }
 
@@ -319,12 +379,26 @@ public abstract class AppHost {
             if (!above.isFinishing()) {
                 above.finish();
             }
-            if (controllers.containsKey(above)) {
-                controllers.remove(above).pause().stop().destroy();
-            }
-            task.remove(above);
+            destroy(above);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finished screen goes: paused and stopped if it was not, then destroyed. */
+    private static void destroy(Activity screen) {
+        ActivityController<? extends Activity> controller = controllers.remove(screen);
+        if (controller != null) {
+            if (resumed.contains(screen)) {
+                controller.pause();
+            }
+            if (!stopped.contains(screen)) {
+                controller.stop();
+            }
+            controller.destroy();
+        }
+        task.remove(screen);
+        resumed.remove(screen);
+        stopped.remove(screen);
     }
 
     /** Enters the invite code on the find-community screen and waits for the community it finds. */

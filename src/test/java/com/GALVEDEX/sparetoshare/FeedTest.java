@@ -1,6 +1,7 @@
 package com.GALVEDEX.sparetoshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class FeedTest extends AppHost {
     private static TabActivity backHome(Activity from) {
         TabActivity home = (TabActivity) next(from, TabActivity.class);
         waitForHome(home);
+        assertSame("the feed is in the home on the screen", home.getWindow().getDecorView(), feed().getRootView());
         return home;
     }
 

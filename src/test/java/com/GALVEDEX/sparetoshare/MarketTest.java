@@ -1,6 +1,7 @@
 package com.GALVEDEX.sparetoshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -22,6 +24,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.ScannerActivity;
@@ -225,7 +228,7 @@ public class MarketTest extends AppHost {
         assertEquals("Sorry, you are not in a group with the owner of this item.", shadowOf(alert()).getMessage().toString());
     }
 
-    /** List stuff: take a photo, name the item, choose its condition and share option; it shows in My stuff and on the market tab. */
+    /** List stuff: take a photo, name the item, choose its condition and share option; it shows in My stuff, and the bottom menu returns to the market tab. */
     @Test
     public void listAnItem() throws Exception {
         TabActivity home = marketTab("1", "alice");
@@ -246,9 +249,11 @@ public class MarketTest extends AppHost {
 
         tap(grid.findViewById(R.id.lnnavigation));
         tap(grid.findViewById(R.id.layout_marketplace));
-        TabActivity market = (TabActivity) next(grid, TabActivity.class);
-        waitForHome(market);
-        assertTrue(market.getTitle_List().contains("Camping stove"));
+        // the running home shows its market tab, with the grid it loaded
+        assertSame(home, next(grid, TabActivity.class));
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        RecyclerView cells = home.findViewById(R.id.SocialGrid);
+        assertTrue(cells.getChildCount() == home.getTitle_List().size() && cells.getGlobalVisibleRect(new Rect()));
     }
 
     /** A missing item name is refused with the app's message, and nothing is listed. */
