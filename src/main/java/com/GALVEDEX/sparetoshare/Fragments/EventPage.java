@@ -288,13 +288,13 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
     }
 
     /**
-     * Replaces the source list, rebuilds the filter entries and pushes filteredEvent to the
-     * adapter. The adapter exists only after onCreateView, so this must not be called earlier.
+     * Replaces the source list, rebuilds the filter entries and shows the first filter ("All").
+     * The adapter exists only after onCreateView, so this must not be called earlier.
      */
     public void updateEventList(ArrayList<EventDetailResponseFields> mList) {
         SecondArrayList = mList;
         setSortedEventFilter();
-        getAdapter().updateData(filteredEvent);
+        itemClicked(0, 0);
     }
 
 
@@ -441,13 +441,6 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
      * Setting filter list with dynamic items
      */
     private void setSortedEventFilter() {
-        for (int i = 0; i < SecondArrayList.size(); i++) {
-            Gson gson = new Gson();
-            String myJson = gson.toJson(SecondArrayList.get(i));
-            EventDetailResponseFields mEventObj = gson.fromJson(myJson,
-                    EventDetailResponseFields.class);
-            filteredEvent.add(mEventObj);
-        }
         sortedEventFilter.clear();
 
 

@@ -308,7 +308,7 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
 
-            setRsvpData(dataViewHolder, eventItem);
+            setRsvpData(dataViewHolder, eventItem, position);
 
             // A blank URL hides the website row. FLAG_ACTIVITY_NEW_TASK lets the browser start
             // even when the context is not an Activity.
@@ -598,9 +598,9 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Fills the limit, the counts and the button highlighting for the user's current RSVP state,
-     * then routes button clicks to the listener.
+     * then sends the buttons' answers and routes the count clicks to the listener.
      */
-    private void setRsvpData(final DataViewHolder holder, final EventDetailResponseFields value) {
+    private void setRsvpData(final DataViewHolder holder, final EventDetailResponseFields value, final int position) {
         // The limit is compared as text. An empty limit is not "0", so it shows as "( Max)".
         if (value.getEventRSVPLimit().equalsIgnoreCase("0")) {
             holder.txtrsvp_limit.setVisibility(View.GONE);
@@ -663,26 +663,26 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.txtdeny.setTextColor(context.getResources().getColor(R.color.white1));
         }
 
-        // These clicks do not send a request here. They pass the chosen state code to the
-        // listener, which decides what to do.
+        // These clicks send the chosen state for this row, as the feed's event row and the
+        // detail do; the reply's counts are copied onto the row.
         holder.txtgoing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(value, AppConstants.GOING_STATE);
+                setEventRsvp(AppConstants.GOING_STATE, value.getEventID() + "", userId, position);
             }
         });
 
         holder.txtmaybe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(value, AppConstants.MAYBE_STATE);
+                setEventRsvp(AppConstants.MAYBE_STATE, value.getEventID() + "", userId, position);
             }
         });
 
         holder.txtdeny.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(value, AppConstants.CANOT_STATE);
+                setEventRsvp(AppConstants.CANOT_STATE, value.getEventID() + "", userId, position);
             }
         });
 
@@ -712,8 +712,8 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * Receives the tapped event and a code. The code is CLICKED_FOR_EVENT, one of the RSVP states,
-     * or one of the count codes.
+     * Receives the tapped event and a code. The code is CLICKED_FOR_EVENT or one of the count
+     * codes.
      */
     public interface OnItemClickListener {
         void onItemClick(EventDetailResponseFields item, int what);

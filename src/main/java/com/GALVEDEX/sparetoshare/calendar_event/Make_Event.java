@@ -1100,7 +1100,7 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
         try {
             String  CurrentDate= eventDataTimeObject.getStartDate()+" "+eventDataTimeObject.getStartTime();
             Date date_1=null,date2=null;
-            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm a");
+            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm a");
             date_1 = sdf.parse(CurrentDate);
             date2 = sdf.parse(startDate);
             String  endDate =eventDataTimeObject.getEndDate()+" "+eventDataTimeObject.getEndTime();
@@ -1193,11 +1193,11 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
                 }
             }
             // Server dates are lowercased and parsed as "MM/dd/yy hh:mm:ss a", then split into a
-            // MM-dd-yyyy date and an hh:mm a time for slot 0.
+            // MM/dd/yyyy date and an hh:mm a time for slot 0, as the date picker writes them.
             String eventStartDateTime=eventDetailResult.getEventDatePattern().toLowerCase();
             String eventEndDateTime=eventDetailResult.getEventEndDate().toLowerCase();
             String pattern_server="MM/dd/yy hh:mm:ss a";
-            String pattern_server_date="MM-dd-yyyy";
+            String pattern_server_date="MM/dd/yyyy";
             String pattern_server_time="hh:mm a";
             String startDate=Utils.formateDateFromstring(pattern_server,pattern_server_date,eventStartDateTime);
             String startDateTime=Utils.formateDateFromstring(pattern_server,pattern_server_time,eventStartDateTime);
@@ -1211,8 +1211,8 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
 
 
 
-            String startDateServer=Utils.formateDateFromstring("MM-dd-yyyy","E, MMM dd",startDate);
-            String endDateServer=Utils.formateDateFromstring("MM-dd-yyyy","E, MMM dd",startEndDate);
+            String startDateServer=Utils.formateDateFromstring("MM/dd/yyyy","E, MMM dd",startDate);
+            String endDateServer=Utils.formateDateFromstring("MM/dd/yyyy","E, MMM dd",startEndDate);
             txtstart_date.setText(startDateServer);
             txtstart_time.setText(startDateTime);
             txtendt_date.setText(endDateServer);
@@ -1401,8 +1401,8 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
     private boolean checkStartDate(EventDateTime eventDataTimeObject) {
         String CurrentDate = eventDataTimeObject.getStartDate() + " " + eventDataTimeObject.getStartTime();
         String endDate = eventDataTimeObject.getEndDate() + " " + eventDataTimeObject.getEndTime();
-        Date startDate = Utils.convertToDate("MM/dd/yyyy HH:mm a", CurrentDate);
-        Date endDateDate = Utils.convertToDate("MM/dd/yyyy HH:mm a", endDate);
+        Date startDate = Utils.convertToDate("MM/dd/yyyy hh:mm a", CurrentDate);
+        Date endDateDate = Utils.convertToDate("MM/dd/yyyy hh:mm a", endDate);
         if (startDate.after(endDateDate)) {
             return false;
         } else {
@@ -1417,7 +1417,7 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
      */
     private void setEventEndDateExtraTime(EventDateTime eventDataTimeObject) {
         String CurrentDate = eventDataTimeObject.getStartDate() + " " + eventDataTimeObject.getStartTime();
-        Date startDate = Utils.convertToDate("MM/dd/yyyy HH:mm a", CurrentDate);
+        Date startDate = Utils.convertToDate("MM/dd/yyyy hh:mm a", CurrentDate);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
         calendar.add(Calendar.MINUTE,15);
