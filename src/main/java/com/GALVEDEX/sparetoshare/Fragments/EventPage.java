@@ -700,17 +700,16 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // IS_EVENTCHANGED is a static flag set elsewhere. It is cleared after one check, even when
-        // offline, so each change triggers at most one refetch attempt here.
+    public void onStart() {
+        super.onStart();
+        // IS_EVENTCHANGED is a static flag set elsewhere. It is read when the home screen comes
+        // back, before the feed's onResume refresh clears it, so both lists refetch after a change.
         if (AppConstants.IS_EVENTCHANGED) {
             if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 new EventPageInfo().execute();
             } else {
                 Toast.makeText(getActivity(), getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT).show();
             }
-            AppConstants.IS_EVENTCHANGED = false;
         }
 
     }
