@@ -43,8 +43,9 @@ def event_fields(e, a):
     e["Event_Mandatory_Flg"] = flag(arg(a, "Event_Mandatory_Flg"))
 
 
-def feed_post(e):
-    return next((p for p in D["posts"] if str(p.get("Event_ID")) == str(e["Event_ID"])), None)
+def feed_posts(e):
+    """The event's feed posts, one for each community it was shared to."""
+    return [p for p in D["posts"] if str(p.get("Event_ID")) == str(e["Event_ID"])]
 
 
 @method("InsertRSVPEvent")
@@ -88,9 +89,9 @@ def update_event(a):
     event_fields(e, a)
     if isinstance(a.get("Event_Image"), list) and a["Event_Image"]:
         e["Event_Image_Path"] = save_image(a["Event_Image"], "/images/Event_Images/event_%d_%s" % (e["Event_ID"], now()[-2:]))
-    p = feed_post(e)
-    if p:
-        p.update({"Request_Desc": e["Event_Name"], "Request_Long_Desc": e["Event_Details"], "Request_Image_Path": e["Event_Image_Path"]})
+    for p in feed_posts(e):   # a new date: the feed's refresh (GetRecentRequest) reads posts by their date
+        p.update({"Request_Desc": e["Event_Name"], "Request_Long_Desc": e["Event_Details"], "Request_Image_Path": e["Event_Image_Path"],
+                  "Created": now()})
     return {"ResultString": "true"}
 
 
