@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -34,19 +36,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Map;
 
 /** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")   // the event screens are long and do not scroll: a tall phone shows their RSVP and comment rows
 public class EventsTest extends AppHost {
 
     /** Alice's home screen, started from the splash with her saved user, on the events data. */
@@ -54,6 +57,24 @@ public class EventsTest extends AppHost {
         loadServerData("src/test/resources/events-data.json");
         TabActivity home = startHome("1", "alice");
         return home;
+    }
+
+    /** Taps the view after scrolling it into the window, as a finger would. */
+    private static void reach(View view) {
+        scrollTo(view);
+        tap(view);
+    }
+
+    /**
+     * The phone's part when the screens above the home have finished: the home, stopped while they
+     * covered it, comes back (restart, start, resume). AppHost keeps the home's lifecycle in its task.
+     */
+    @SuppressWarnings("unchecked")
+    private static void backHome(TabActivity home) throws Exception {
+        Field controllers = AppHost.class.getDeclaredField("controllers");
+        controllers.setAccessible(true);
+        ((Map<Activity, ActivityController<?>>) controllers.get(null)).get(home).pause().stop().restart().resume();
+        waitForBackgroundWork();
     }
 
     /** Swipes to the calendar tab and waits for its list. */
@@ -118,7 +139,7 @@ public class EventsTest extends AppHost {
         for (View row : rows(entries)) {
             View entry = row.findViewById(R.id.txtfilter_name);
             if (visibleTexts(entry).trim().equals(name)) {
-                tap(shown(entries, row).findViewById(R.id.txtfilter_name));
+                reach(shown(entries, row).findViewById(R.id.txtfilter_name));
                 return;
             }
         }
@@ -157,12 +178,12 @@ public class EventsTest extends AppHost {
         assertTrue(list(page).contains("Spring garden day"));
         search.setText("");
 
-        tap(row(page, "Bob Stone's birthday").findViewById(R.id.lnevent_container));
+        reach(row(page, "Bob Stone's birthday").findViewById(R.id.lnevent_container));
         Intent profile = shadowOf(home).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("200", profile.getStringExtra("user_id"));
 
-        tap(row(page, "Board meeting").findViewById(R.id.lnevent_container));
+        reach(row(page, "Board meeting").findViewById(R.id.lnevent_container));
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(EventDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("201", detail.getStringExtra("TAG_DATA1"));
@@ -172,7 +193,7 @@ public class EventsTest extends AppHost {
         assertEquals(1, lines(list(page)));
     }
 
-    /** Job 2: Enter Event -> community -> form (a missing title is refused) -> preview -> created: the calendar shows it. */
+    /** Job 2: New Event -> community -> form (a missing title is refused) -> preview -> created: back home, the calendar shows it. */
     @Test
     public void createdEventShowsInCalendar() throws Exception {
         TabActivity home = home();
@@ -183,7 +204,7 @@ public class EventsTest extends AppHost {
         waitFor("communities", () -> visibleTexts(communities).contains("Oak Hill"));
         for (View row : rows(communities)) {
             if (visibleTexts(row).contains("Maple Court")) {
-                tap(shown(communities, row).findViewById(R.id.checommunity_selection));
+                reach(shown(communities, row).findViewById(R.id.checommunity_selection));
             }
         }
         tap(select.findViewById(R.id.imgselect));
@@ -203,13 +224,13 @@ public class EventsTest extends AppHost {
         tap(preview.findViewById(R.id.imgcreate_event));
         waitFor("event created", preview::isFinishing);
 
-        page.onRefresh();
+        backHome(home);
         waitFor("calendar shows the new event", () -> list(page).contains("Book swap"));
     }
 
     /** Opens an event's detail from the calendar tab and waits for it to load. */
     private static Activity detail(TabActivity home, EventPage page, String name) {
-        tap(row(page, name).findViewById(R.id.lnevent_container));
+        reach(row(page, name).findViewById(R.id.lnevent_container));
         Activity detail = next(home, EventDetail.class);
         waitFor("detail of " + name, () -> visibleTexts(detail.findViewById(R.id.txtevent_name)).contains(name));
         waitForBackgroundWork();
@@ -228,27 +249,32 @@ public class EventsTest extends AppHost {
         Activity detail = detail(home, page, "Board meeting");
         assertEquals("0 Goings", text(detail, R.id.txtgoing_count));
 
-        tap(detail.findViewById(R.id.txtgoing));
+        reach(detail.findViewById(R.id.txtgoing));
         waitFor("going", () -> text(detail, R.id.txtgoing_count).equals("1 Goings"));
-        tap(detail.findViewById(R.id.txtmaybe));
+        reach(detail.findViewById(R.id.txtmaybe));
         waitFor("maybe", () -> text(detail, R.id.txtmaybe_count).equals("1 Maybes"));
         assertEquals("0 Goings", text(detail, R.id.txtgoing_count));
-        tap(detail.findViewById(R.id.txtmaybe));
+        reach(detail.findViewById(R.id.txtmaybe));
         assertEquals("You Already Selected Maybe!", ShadowToast.getTextOfLatestToast());
 
-        tap(detail.findViewById(R.id.txtmaybe_count));
+        reach(detail.findViewById(R.id.txtmaybe_count));
         waitFor("who answered", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list) != null
                 && visibleTexts(ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list)).contains("Alice Walker"));
-        tap(detail.findViewById(R.id.txtgoing_count));
+        reach(detail.findViewById(R.id.txtgoing_count));
         assertEquals("0 going", ShadowToast.getTextOfLatestToast());
 
-        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
-        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
-                .getView().findViewById(R.id.SpListView);
-        tap(feedRow(feed, "Board meeting").findViewById(R.id.txtdeny));
+        RecyclerView feed = feed(home);
+        reach(feedRow(feed, "Board meeting").findViewById(R.id.txtdeny));
         waitFor("can't go from the feed", () -> visibleTexts(feedRow(feed, "Board meeting")).contains("1 Can't Go"));
         assertTrue(visibleTexts(feedRow(feed, "Board meeting")).contains("0 Maybes"));
+    }
+
+    /** Swipes to the feed tab: its list. */
+    private static RecyclerView feed(TabActivity home) {
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
+        return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
+                .getView().findViewById(R.id.SpListView);
     }
 
     private static View feedRow(RecyclerView feed, String text) {
@@ -273,7 +299,7 @@ public class EventsTest extends AppHost {
 
     /** Taps the comment's "..." and then the option's button. */
     private static void commentOption(Activity detail, String text, int button) {
-        tap(comment(detail, text).findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+        reach(comment(detail, text).findViewById(com.GALVEDEX.artherex.R.id.imgoption));
         tap(ShadowDialog.getLatestDialog().findViewById(button));
     }
 
@@ -288,7 +314,7 @@ public class EventsTest extends AppHost {
         TabActivity home = home();
         Activity detail = detail(home, calendar(home, "Board meeting"), "Board meeting");
         assertEquals("0 Likes 1 comments", text(detail, R.id.txtlike_comment_count));
-        tap(detail.findViewById(R.id.lnlike));
+        reach(detail.findViewById(R.id.lnlike));
         waitFor("like", () -> text(detail, R.id.txtlike_comment_count).equals("1 Likes 1 comments"));
 
         send(detail, "Count me in");
@@ -303,7 +329,7 @@ public class EventsTest extends AppHost {
         waitFor("refusal", () -> "You can only change your own comments.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Agenda is on the board"));
 
-        tap(comment(detail, "Agenda is on the board").findViewById(R.id.lnlike));
+        reach(comment(detail, "Agenda is on the board").findViewById(R.id.lnlike));
         waitFor("comment liked", () -> shadowOf(((ImageView) comment(detail, "Agenda is on the board").findViewById(R.id.likeImage))
                 .getDrawable()).getCreatedFromResId() == R.drawable.ic_little_like);
 
@@ -312,11 +338,21 @@ public class EventsTest extends AppHost {
         assertFalse(visibleTexts(detail.findViewById(R.id.rvcomment)).contains("Count me"));
     }
 
-    /** Job 5: edit one's own event from its detail, then delete it; the calendar tab shows each change. */
+    /**
+     * A calendar row's Going is sent and its counts follow; closing the filter without a pick keeps the
+     * list; editing one's event, picking its start day again keeps its afternoon end; back home, the
+     * calendar and the feed show the edit.
+     */
     @Test
-    public void editAndDeleteOwnEvent() throws Exception {
+    public void rowAnswersAndEditedEventKeepsItsTimes() throws Exception {
         TabActivity home = home();
-        EventPage page = calendar(home, "Spring garden day");
+        EventPage page = calendar(home, "Board meeting");
+        reach(row(page, "Board meeting").findViewById(R.id.txtgoing));
+        waitFor("going from the calendar", () -> visibleTexts(row(page, "Board meeting")).contains("1 Goings"));
+        tap(page.getView().findViewById(R.id.lnfilter));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertEquals(list(page), 4, lines(list(page)));
+
         Activity detail = detail(home, page, "Spring garden day");
         tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnedit_event));
@@ -324,18 +360,32 @@ public class EventsTest extends AppHost {
         EditText title = form.findViewById(R.id.edtevent_title);
         waitFor("the event in the form", () -> title.getText().toString().equals("Spring garden day"));
         waitForBackgroundWork();
+        reach(form.findViewById(R.id.txtstart_date));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, Calendar.APRIL, 20);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("02:00 PM", text(form, R.id.txtendt_time));
         title.setText("Spring garden party");
         tap(form.findViewById(R.id.imginvite));
         waitFor("event updated", form::isFinishing);
-        page.onRefresh();
+
+        backHome(home);
         waitFor("calendar shows the change", () -> list(page).contains("Spring garden party"));
         assertTrue(list(page), list(page).contains("10:00am-02:00 pm"));
+        RecyclerView feed = feed(home);
+        waitFor("the feed shows the change", () -> rows(feed).stream().anyMatch(row -> visibleTexts(row).contains("Spring garden party")));
+    }
 
-        Activity changed = detail(home, page, "Spring garden party");
-        tap(changed.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
+    /** Job 5: delete one's own event from its detail; back home, the calendar tab no longer lists it. */
+    @Test
+    public void deleteOwnEvent() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        Activity detail = detail(home, page, "Spring garden day");
+        tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btndelete));
-        waitFor("event deleted", changed::isFinishing);
-        page.onRefresh();
+        waitFor("event deleted", detail::isFinishing);
+        backHome(home);
         waitFor("calendar without the event", () -> !list(page).contains("Spring garden") && list(page).contains("Board meeting"));
 
         Activity others = detail(home, page, "Board meeting");
@@ -344,7 +394,7 @@ public class EventsTest extends AppHost {
 
     /** The phone's calendar screen that the tapped calendar icon starts: it gets the event's start and end. */
     private static void assertHandsToCalendar(Activity from, View icon) {
-        tap(icon);
+        reach(icon);
         Intent insert = shadowOf(from).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals(CalendarContract.Events.CONTENT_URI, insert.getData());
@@ -362,9 +412,7 @@ public class EventsTest extends AppHost {
         EventPage page = calendar(home, "Board meeting");
         assertHandsToCalendar(home, row(page, "Board meeting").findViewById(R.id.imgcalendar));
 
-        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(0, false);
-        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")
-                .getView().findViewById(R.id.SpListView);
+        RecyclerView feed = feed(home);
         View row = feedRow(feed, "Board meeting");
         assertTrue(visibleTexts(row), visibleTexts(row).contains("Thu, May 02"));
         assertHandsToCalendar(home, row.findViewById(R.id.imgcalendar));
