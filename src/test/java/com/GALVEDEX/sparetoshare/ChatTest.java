@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,7 +56,6 @@ import java.util.Map;
 
 /** Chat between members of one community: the chat list, one-to-one and group conversations, settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")   // a tall screen shows every row of the lists
 public class ChatTest extends AppHost {
 
     @Before
@@ -88,10 +86,13 @@ public class ChatTest extends AppHost {
         return chats;
     }
 
-    /** Ends the app's process (its listeners and singletons go, the data stays) and forgets the saved login. */
+    /** Ends the app's process (its screens, listeners and singletons go, the data stays) and forgets the saved login. */
     private void endApp() throws Exception {
         waitForBackgroundWork();
         shadowOf(Looper.getMainLooper()).idle();
+        Field task = AppHost.class.getDeclaredField("task");
+        task.setAccessible(true);
+        ((List<?>) task.get(null)).clear();
         Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
         ((List<?>) registrations.get(null)).clear();
@@ -258,7 +259,7 @@ public class ChatTest extends AppHost {
         waitFor("conversation deleted", () -> ((RecyclerView) benTalk.findViewById(R.id.rvmessage_list)).getAdapter().getItemCount() == 0);
     }
 
-    /** Ann starts a group with Ben and Cat, writes, renames it, sets its picture, adds Dan and removes Cat; Ben reads it and leaves. */
+    /** Ann starts a group with Ben and Cat, writes, renames it, sets its picture and adds Dan; Ben reads it and leaves. */
     @Test
     public void groupConversation() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -266,14 +267,7 @@ public class ChatTest extends AppHost {
             openChat(Integer.parseInt(member[0]), member[1], member[2], member[1] + "-device");
             endApp();
         }
-        MessageChatActivity annChats = openChat(800, "ann", "Ann", "ann-device");
-        tap(annChats.findViewById(R.id.imgnew_chat));
-        UserListActivity contacts = (UserListActivity) next(annChats, UserListActivity.class);
-        tapRow(contacts.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Ben Cole");
-        tapRow(contacts.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Cat Diaz");
-        tap(contacts.findViewById(R.id.btnstart_chat));
-        GroupMessageActivity group = (GroupMessageActivity) next(contacts, GroupMessageActivity.class);
-        waitForText(group, "Ann created the group!");
+        GroupMessageActivity group = startGroup(openChat(800, "ann", "Ann", "ann-device"));
         type(group, R.id.edtcomment, "Welcome, neighbours");
         tap(group.findViewById(R.id.imgadd_comment));
         waitForText(group, "Welcome, neighbours");
@@ -298,7 +292,30 @@ public class ChatTest extends AppHost {
         // the group keeps its picture
         String groupId = group.getIntent().getStringExtra("messageId");
         assertTrue(new File(Uri.parse((String) node("chats/" + groupId + "/displayImage")).getPath()).isFile());
+        endApp();
 
+        // Ben reads the group from his list and leaves it
+        MessageChatActivity benChats = openChat(801, "ben", "Ben", "ben-device");
+        RecyclerView benList = benChats.findViewById(R.id.rvrecent_chat);
+        tapRow(benList, R.id.lnchat, "Birch friends");
+        GroupMessageActivity benGroup = (GroupMessageActivity) next(benChats, GroupMessageActivity.class);
+        waitForText(benGroup, "Welcome, neighbours");
+        waitForText(benGroup, "Dan Ford joined the chat.");
+        tap(benGroup.findViewById(R.id.imgoption));
+        tap(menu().getContentView().findViewById(R.id.btnunblock));
+        waitFor("left", () -> "You have left the group chat".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("group gone from Ben's list", () -> row(benList, "Birch friends") == null);
+        assertTrue(!String.valueOf(node("chats/" + groupId + "/participants")).contains(SharedPrefs.getInstance(benGroup).getUserFirebaseId()));
+    }
+
+    /** Ann removes Cat from their group: the members and Cat's chat list no longer hold her, as when a member leaves. */
+    @Test
+    public void removedMemberLosesGroup() throws Exception {
+        for (String[] member : new String[][]{{"801", "ben", "Ben"}, {"802", "cat", "Cat"}}) {
+            openChat(Integer.parseInt(member[0]), member[1], member[2], member[1] + "-device");
+            endApp();
+        }
+        GroupMessageActivity group = startGroup(openChat(800, "ann", "Ann", "ann-device"));
         tap(group.findViewById(R.id.imgoption));
         tap(menu().getContentView().findViewById(R.id.btnremove_members));
         RemoveGroupMemberActivity remove = (RemoveGroupMemberActivity) next(group, RemoveGroupMemberActivity.class);
@@ -308,21 +325,13 @@ public class ChatTest extends AppHost {
         waitForText(group, "Cat Diaz left the chat");
         tap(group.findViewById(R.id.txtuser_name));
         String members = visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(members, members.contains("Ben Cole") && members.contains("Dan Ford") && !members.contains("Cat Diaz"));
+        assertTrue(members, members.contains("Ben Cole") && !members.contains("Cat Diaz"));
+        String groupId = group.getIntent().getStringExtra("messageId");
         endApp();
 
-        // Ben reads the group from his list and leaves it
-        MessageChatActivity benChats = openChat(801, "ben", "Ben", "ben-device");
-        RecyclerView benList = benChats.findViewById(R.id.rvrecent_chat);
-        tapRow(benList, R.id.lnchat, "Birch friends");
-        GroupMessageActivity benGroup = (GroupMessageActivity) next(benChats, GroupMessageActivity.class);
-        waitForText(benGroup, "Welcome, neighbours");
-        waitForText(benGroup, "Cat Diaz left the chat");
-        tap(benGroup.findViewById(R.id.imgoption));
-        tap(menu().getContentView().findViewById(R.id.btnunblock));
-        waitFor("left", () -> "You have left the group chat".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("group gone from Ben's list", () -> row(benList, "Birch friends") == null);
-        assertTrue(!String.valueOf(node("chats/" + groupId + "/participants")).contains(SharedPrefs.getInstance(benGroup).getUserFirebaseId()));
+        MessageChatActivity catChats = openChat(802, "cat", "Cat", "cat-device");
+        assertEquals(false, node("chats/" + groupId + "/_" + SharedPrefs.getInstance(catChats).getUserFirebaseId()));
+        assertEquals(0, ((RecyclerView) catChats.findViewById(R.id.rvrecent_chat)).getAdapter().getItemCount());
     }
 
     /** Ben's list holds his chats with Ann and Cat, newest first, with their last messages and unread counts; the search box filters; deleting Cat's chat hides it for Ben only; Ann's row opens her conversation. */
@@ -419,6 +428,18 @@ public class ChatTest extends AppHost {
         assertEquals("You are no longer able to send message to this person", ShadowToast.getTextOfLatestToast());
         waitForBackgroundWork();
         assertEquals(1, ((Map<?, ?>) node("messages/" + blocked.getIntent().getStringExtra("messageId"))).size());
+    }
+
+    /** Starts a group with Ben and Cat from the chat list. */
+    private static GroupMessageActivity startGroup(MessageChatActivity chats) {
+        tap(chats.findViewById(R.id.imgnew_chat));
+        UserListActivity contacts = (UserListActivity) next(chats, UserListActivity.class);
+        tapRow(contacts.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Ben Cole");
+        tapRow(contacts.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Cat Diaz");
+        tap(contacts.findViewById(R.id.btnstart_chat));
+        GroupMessageActivity group = (GroupMessageActivity) next(contacts, GroupMessageActivity.class);
+        waitForText(group, "Ann created the group!");
+        return group;
     }
 
     /** Starts a one-to-one chat from the chat list with the contact and sends the text. */

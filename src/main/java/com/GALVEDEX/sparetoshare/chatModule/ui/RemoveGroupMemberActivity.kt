@@ -35,6 +35,7 @@ class RemoveGroupMemberActivity : BaseActivity() , View.OnClickListener, ItemOnC
     private lateinit var groupId: String
     private lateinit var sharedPrefs: SharedPrefs
     private var usernameList: ArrayList<String> = ArrayList()
+    private var removedIdList: ArrayList<String> = ArrayList()
     private var message: String = ""
     var isGroupNameUpdated = false
     var groupName: String = ""
@@ -129,6 +130,10 @@ class RemoveGroupMemberActivity : BaseActivity() , View.OnClickListener, ItemOnC
         values[path + "messageType_" + current_userFirebaseId] =
             "text/plain"
         values[path + "participants"] = participants
+        // A removed member leaves the group's list as one who leaves by himself does
+        for (removedId in removedIdList) {
+            values[path + "_" + removedId] = false
+        }
 
 
         if (!isGroupNameUpdated) {
@@ -208,6 +213,7 @@ class RemoveGroupMemberActivity : BaseActivity() , View.OnClickListener, ItemOnC
         else
             message=message+","+userList.get(position).username
         usernameList.add(userList.get(position).username)
+        removedIdList.add(userList.get(position).userFirebaseId)
     }
 
     fun showToastMessage(message:String){
