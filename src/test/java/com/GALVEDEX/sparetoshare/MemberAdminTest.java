@@ -12,6 +12,7 @@ import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.DirectoryEditProfileActivity;
 import com.GALVEDEX.sparetoshare.Activities.main.GroupMemberChnageCaserolActivity;
 import com.GALVEDEX.sparetoshare.Activities.main.InviteMemberActivity;
+import com.GALVEDEX.sparetoshare.Activities.main.RemoveMemberActivity;
 import com.GALVEDEX.sparetoshare.Fragments.LandingPage;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 
@@ -19,15 +20,15 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")   // the invite screen is long and does not scroll: a tall phone shows its send icon
 public class MemberAdminTest extends DirectoryHost {
 
+    /** Scrolls the form to the field, as a finger would, and types into it. */
     private static void type(Activity screen, int field, String text) {
+        scrollTo(screen.findViewById(field));
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
@@ -78,6 +79,23 @@ public class MemberAdminTest extends DirectoryHost {
             }
         });
         assertNotNull(serverRow("users", "User_Email_Address", "erin@maple-court.example"));
+    }
+
+    /** On the remove-members screen an admin picks a member and removes him: the farewell names the count and the directory loses him. */
+    @Test
+    public void removeMembersScreen() throws Exception {
+        TabActivity home = startHome();
+        LandingPage page = openDirectory(home, 3);
+        tap(home.findViewById(R.id.imggroupOption));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnremove_members));
+        Activity remove = next(home, RemoveMemberActivity.class);
+        waitForBackgroundWork();
+        tap(item(remove.findViewById(R.id.rvgroup_memberList), "Bob Stone"));
+        tap(remove.findViewById(R.id.txtremove));
+        returnTo(home, remove);
+        String farewell = visibleTexts(next(home, GroupMemberChnageCaserolActivity.class).getWindow().getDecorView());
+        assertTrue(farewell, farewell.contains("Farewell!") && farewell.contains("(Removed 1 Members)"));
+        settle("Bob gone", () -> find(page.getView().findViewById(R.id.DirectoryList), "Bob Stone") == null);
     }
 
     /** The invite needs names and a valid email; an email already in the community is refused by the service. */
