@@ -48,6 +48,12 @@ public class ProfileTest extends DirectoryHost {
         assertFalse(texts, texts.contains("Locker") || texts.contains("L-7"));
     }
 
+    /** Scrolls the form to the field, as a finger would, and types into it. */
+    private static void type(Activity screen, int field, String text) {
+        scrollTo(screen.findViewById(field));
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
     /** Edit profile: a bad web address is refused; a new title, web address, picture and cover photo show on the profile. */
     @Test
     public void editProfileWithPictureAndCover() throws Exception {
@@ -56,16 +62,18 @@ public class ProfileTest extends DirectoryHost {
         profileSetting(profile, R.id.btnedit_profile);
         Activity edit = next(profile, UserProfileUpdate.class);
         waitForBackgroundWork();
-        ((EditText) edit.findViewById(R.id.edttitle)).setText("Head gardener");
-        ((EditText) edit.findViewById(R.id.edtpersonal_link)).setText("my home page");
+        type(edit, R.id.edttitle, "Head gardener");
+        type(edit, R.id.edtpersonal_link, "my home page");
         tap(edit.findViewById(R.id.imgsave));
         assertEquals("Enter Valid Personal URL!", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
-        ((EditText) edit.findViewById(R.id.edtpersonal_link)).setText("https://alice.example/home");
-        ((EditText) edit.findViewById(R.id.edttwiter_url)).setText("https://twitter.example/alice");
+        type(edit, R.id.edtpersonal_link, "https://alice.example/home");
+        type(edit, R.id.edttwiter_url, "https://twitter.example/alice");
+        scrollTo(edit.findViewById(R.id.txtchange_profile_pic));
         tap(edit.findViewById(R.id.txtchange_profile_pic));
         pickPicture(edit, Color.RED);
+        scrollTo(edit.findViewById(R.id.rlupdate_coverpic));
         tap(edit.findViewById(R.id.rlupdate_coverpic));
         Activity cover = next(edit, UpdateDirectoryImageActivity.class);
         pickPicture(cover, Color.GREEN);
@@ -83,5 +91,21 @@ public class ProfileTest extends DirectoryHost {
         assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Head gardener"));
         RecyclerView links = profile.findViewById(R.id.rvsocial_link_list);
         assertEquals(2, links.getAdapter().getItemCount());
+    }
+
+    /** Saving one's profile keeps the stored gender: the edit screen shows it and sends it back. */
+    @Test
+    public void savingProfileKeepsGender() throws Exception {
+        TabActivity home = startHome();
+        UserProfileActivity profile = openOwnProfile(home);
+        profileSetting(profile, R.id.btnedit_profile);
+        Activity edit = next(profile, UserProfileUpdate.class);
+        waitForBackgroundWork();
+        assertEquals("Female", ((EditText) edit.findViewById(R.id.edtgender)).getText().toString());
+        tap(edit.findViewById(R.id.imgsave));
+        returnTo(profile, edit);
+        waitForBackgroundWork();
+        assertEquals("F", serverRow("users", "User_ID", 1).getString("User_Gender"));
+        assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Female"));
     }
 }
