@@ -90,9 +90,7 @@ public class ChatTest extends AppHost {
     private void endApp() throws Exception {
         waitForBackgroundWork();
         shadowOf(Looper.getMainLooper()).idle();
-        Field task = AppHost.class.getDeclaredField("task");
-        task.setAccessible(true);
-        ((List<?>) task.get(null)).clear();
+        closeTask();
         Field registrations = FirebaseDatabase.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
         ((List<?>) registrations.get(null)).clear();
