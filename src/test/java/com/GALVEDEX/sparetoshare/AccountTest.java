@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends DirectoryHost {
 
     private static void type(Activity screen, int field, String text) {
+        scrollTo(screen.findViewById(field));
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
