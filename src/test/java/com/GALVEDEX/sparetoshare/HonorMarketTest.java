@@ -1,6 +1,7 @@
 package com.GALVEDEX.sparetoshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -64,10 +66,11 @@ public class HonorMarketTest extends AppHost {
         return new JSONObject(new String(state, StandardCharsets.UTF_8)).getJSONArray("hm_tokens");
     }
 
-    /** With no token yet, the app gets and stores one, then shows the community's menu. */
+    /** With no token yet, the home's load tries no log-in (no error toast); the market gets and stores one, then shows the menu. */
     @Test
     public void menuOpensAfterGettingTokens() throws Exception {
         HonorMarketActivity market = openHonorMarket("", "");
+        assertFalse(ShadowToast.showedToast("INVALID_REFRESH_TOKEN"));
         waitFor("menu", () -> MENU.equals(loadedUrl(market)));
         SharedPrefs prefs = SharedPrefs.getInstance(market);
         JSONArray issued = serverTokens();
@@ -75,11 +78,12 @@ public class HonorMarketTest extends AppHost {
         assertEquals(prefs.getAccessToken(), issued.getJSONObject(3).getString("Token"));
     }
 
-    /** An expired access token is renewed before the menu shows; an unknown one is refused. */
+    /** The home's load renews an expired access token with the stored refresh token, before the menu shows; an unknown one is refused. */
     @Test
     public void expiredTokenRenewedUnknownRefused() throws Exception {
         HonorMarketActivity market = openHonorMarket("rt-700", "at-700");
         waitFor("menu", () -> MENU.equals(loadedUrl(market)));
+        assertEquals("rt-700", SharedPrefs.getInstance(market).getRefreshToken());
         assertNotEquals("at-700", SharedPrefs.getInstance(market).getAccessToken());
         market.finish();
 
@@ -91,6 +95,6 @@ public class HonorMarketTest extends AppHost {
         AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Honor Market not available!", shadowOf(refusal).getMessage().toString());
         assertEquals(null, loadedUrl(again));
-        assertEquals(4, serverTokens().length());
+        assertEquals(3, serverTokens().length());
     }
 }

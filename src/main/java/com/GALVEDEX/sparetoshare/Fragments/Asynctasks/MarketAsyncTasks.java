@@ -203,7 +203,7 @@ public class MarketAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
 			// Only a flag of exactly "1" (case-insensitive) with a stored refresh token attempts a
 			// login. Every other case clears both tokens.
 			if (sharedPrefs.getShareGroupMyCheckHonorMarketFlg().equalsIgnoreCase("1")) {
-				if (sharedPrefs.getRefreshToken() != null) {
+				if (!sharedPrefs.getRefreshToken().isEmpty()) {
 					insertValueInLog(sharedPrefs.getRefreshToken());
 					LoginResponseListener loginHandler = new LoginResponseListener(
 							defaultResponseHandler);
