@@ -53,6 +53,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -77,11 +78,15 @@ public abstract class AppHost {
     /** The screens the app has opened and not yet destroyed, the newest last: the phone's task. */
     private static final List<Activity> task = new ArrayList<>();
 
+    /** The lifecycle of each screen that {@link #next} opened. */
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
         loadServerData(null);
         task.clear();
+        controllers.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { task.add(activity); }
             @Override public void onActivityDestroyed(Activity activity) { task.remove(activity); }
@@ -262,7 +267,7 @@ public abstract class AppHost {
         int launchMode = launchMode(expected);
         Activity running = null;
         for (Activity activity : task) {
-            if (activity.getClass() == expected && !activity.isFinishing()) {
+            if (activity.getClass() == expected && !activity.isFinishing() && controllers.containsKey(activity)) {
                 running = activity;
             }
         }
@@ -271,13 +276,15 @@ public abstract class AppHost {
         } else if (running != null && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
             finishFrom(task.indexOf(running) + 1);
             if (launchMode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                ActivityController.of(running).pause().newIntent(intent).resume();
+                controllers.get(running).pause().newIntent(intent).resume();
                 shadowOf(Looper.getMainLooper()).idle();
                 return running;
             }
             finishFrom(task.indexOf(running));
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     private static int launchMode(Class<? extends Activity> type) {
@@ -296,7 +303,9 @@ public abstract class AppHost {
             if (!above.isFinishing()) {
                 above.finish();
             }
-            ActivityController.of(above).pause().stop().destroy();
+            if (controllers.containsKey(above)) {
+                controllers.remove(above).pause().stop().destroy();
+            }
             task.remove(above);
         }
         shadowOf(Looper.getMainLooper()).idle();
