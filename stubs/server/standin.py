@@ -256,7 +256,7 @@ def create_user(a):
     g = dec("UserGender")
     u = {"User_ID": next_id(D["users"], "User_ID"), "User_Username": name, "Password": dec("Password") if fb or google else str(arg(a, "Password")),
          "User_Email_Address": email, "User_First_Name": dec("UserFirstName"), "User_Last_Name": dec("UserLastName"),
-         "User_Gender": {"male": "Male", "female": "Female"}.get(g.lower(), g), "User_Facebook_UID": fb,
+         "User_Gender": {"male": "M", "female": "F"}.get(g.lower(), g), "User_Facebook_UID": fb,
          "User_Google_UID": google, "User_Apple_UID": str(arg(a, "UserAppleUID")), "User_Location_City": dec("UserLocation_City"),
          "User_Location_St_Cd": dec("UserLocation_St_Cd"), "User_Location_Zip_Cd": dec("UserLocation_Zip_Cd"),
          "User_Created_Timestamp": now(), "User_Image_Path": ""}
