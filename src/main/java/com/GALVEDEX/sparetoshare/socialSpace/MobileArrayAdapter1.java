@@ -374,7 +374,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((ViewHolder) holder).webnewsFeed.loadData(data, "text/html; charset=UTF-8", null);
                 }
                 ((ViewHolder) holder).checkText.setVisibility(View.GONE);
-                spannableDataUserName(((ViewHolder) holder).postTitle, newsFeedModelArrayList.get(position).getUserDisplayName(), newsFeedModelArrayList.get(position).getLabelSharedWith().trim(), newsFeedModelArrayList.get(position).getShareGroupName());
+                spannableDataUserName(((ViewHolder) holder).postTitle, newsFeedModelArrayList.get(position).getUserDisplayName(), newsFeedModelArrayList.get(position).getLabelSharedWith().trim(), newsFeedModelArrayList.get(position).getLabelSharedWith().equalsIgnoreCase(" sent a private post to") ? newsFeedModelArrayList.get(position).getToUserDisplayName() : newsFeedModelArrayList.get(position).getShareGroupName());
 
             } else if ((newsFeedModelArrayList.get(position).getLabelSharedWith().trim().toString()).equalsIgnoreCase("sent a private post to")) {
                 Picasso.with(context).load(l).placeholder(R.drawable.white_box_layout).error(R.drawable.noitem).into(((ViewHolder) holder).userImage);
