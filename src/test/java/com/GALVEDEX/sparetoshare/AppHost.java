@@ -296,6 +296,11 @@ public abstract class AppHost {
         }
     }
 
+    /** The phone ends the app's task, as when its process ends: every screen is finished and destroyed. */
+    public static void closeTask() {
+        finishFrom(0);
+    }
+
     /** Finishes and destroys the task's screens from this place up. */
     private static void finishFrom(int place) {
         while (task.size() > place) {
