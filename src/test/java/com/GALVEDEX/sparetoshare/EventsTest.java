@@ -36,17 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.Map;
 
 /** The calendar tab's jobs, from the home screen of alice, a member of Maple Court and Oak Hill. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,18 +60,6 @@ public class EventsTest extends AppHost {
     private static void reach(View view) {
         scrollTo(view);
         tap(view);
-    }
-
-    /**
-     * The phone's part when the screens above the home have finished: the home, stopped while they
-     * covered it, comes back (restart, start, resume). AppHost keeps the home's lifecycle in its task.
-     */
-    @SuppressWarnings("unchecked")
-    private static void backHome(TabActivity home) throws Exception {
-        Field controllers = AppHost.class.getDeclaredField("controllers");
-        controllers.setAccessible(true);
-        ((Map<Activity, ActivityController<?>>) controllers.get(null)).get(home).pause().stop().restart().resume();
-        waitForBackgroundWork();
     }
 
     /** Swipes to the calendar tab and waits for its list. */
@@ -224,7 +209,7 @@ public class EventsTest extends AppHost {
         tap(preview.findViewById(R.id.imgcreate_event));
         waitFor("event created", preview::isFinishing);
 
-        backHome(home);
+        waitForBackgroundWork();   // the screens above have finished: the home comes back
         waitFor("calendar shows the new event", () -> list(page).contains("Book swap"));
     }
 
@@ -369,7 +354,7 @@ public class EventsTest extends AppHost {
         tap(form.findViewById(R.id.imginvite));
         waitFor("event updated", form::isFinishing);
 
-        backHome(home);
+        waitForBackgroundWork();   // the screens above have finished: the home comes back
         waitFor("calendar shows the change", () -> list(page).contains("Spring garden party"));
         assertTrue(list(page), list(page).contains("10:00am-02:00 pm"));
         RecyclerView feed = feed(home);
@@ -385,7 +370,7 @@ public class EventsTest extends AppHost {
         tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgoption));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btndelete));
         waitFor("event deleted", detail::isFinishing);
-        backHome(home);
+        waitForBackgroundWork();   // the screens above have finished: the home comes back
         waitFor("calendar without the event", () -> !list(page).contains("Spring garden") && list(page).contains("Board meeting"));
 
         Activity others = detail(home, page, "Board meeting");
