@@ -589,7 +589,7 @@ def event_row(e, viewer):
     img = absu(e.get("Event_Image_Path"))
     r = {k: e.get(k, "") for k in ("Event_Name", "Event_Details", "Event_Long_Details", "Event_Location_Name", "Event_Location_Address",
                                    "Event_Location_City", "Event_Location_St_Cd", "Event_Location_Zip_Cd", "Event_URL")}
-    r.update({"Event_ID": e["Event_ID"], "Event_Long_Name": e.get("Event_Name", ""), "Event_EventType_CD": to_int(e.get("Event_EventType_CD", 1)),
+    r.update({"Event_ID": e["Event_ID"], "Event_Long_Name": e.get("Event_Name", ""), "Event_EventType_CD": to_int(e.get("Event_EventType_CD")),
               "EventType_Desc": next((t_["Event_Name"] for t_ in D["event_types"] if str(t_["Event_ID"]) == str(e.get("Event_EventType_CD"))), ""),
               "Event_Date": s.strftime("%m/%d/%Y %I:%M:%S %p"), "Event_Date_Pattern": s.strftime("%m/%d/%Y %I:%M:%S %p"),
               "Event_Date_Formatted": s.strftime("%a, %b %d, %Y"), "EVENT_DATE_TIME": s.strftime("%I:%M%p"),
@@ -646,17 +646,24 @@ def events_of(uid, past=False):
     return sorted(rows, key=lambda e: parse_ts(e.get("Event_Date")), reverse=past)
 
 
+def event_rows(uid, past=False):
+    """A row of each event for each of the user's communities it is shared to: a row names one community."""
+    gids = [str(c["ShareGroup_ID"]) for c in groups_of(uid)]
+    return [dict(event_row(e, uid), Event_ShareGroup_ID=str(g), ShareGroupEvent_ShareGroup_ID=str(g), ShareGroup_Name=community(g)["ShareGroup_Name"])
+            for e in events_of(uid, past) for g in e.get("ShareGroup_IDs", [e["ShareGroup_ID"]]) if str(g) in gids]
+
+
 @method("getRSVPEventDetailofUser")
 def rsvp_events(a):
     u = user(arg(a, "strUserID")) or user_by_name(arg(a, "strUserName"))
-    rows = [event_row(e, u["User_ID"]) for e in events_of(u["User_ID"])] + birthdays_of(u["User_ID"]) if u else []
+    rows = event_rows(u["User_ID"]) + birthdays_of(u["User_ID"]) if u else []
     return {"getRSVPEventDetailofUserResult": sorted(rows, key=lambda r: dt.datetime.strptime(r["Event_Date"], "%m/%d/%Y %I:%M:%S %p"))}
 
 
 @method("GetRSVPPastEventDetail")
 def rsvp_past_events(a):
     u = user(arg(a, "strUserID")) or user_by_name(arg(a, "strUserName"))
-    return {"GetRSVPPastEventDetailResult": [event_row(e, u["User_ID"]) for e in events_of(u["User_ID"], True)] if u else []}
+    return {"GetRSVPPastEventDetailResult": event_rows(u["User_ID"], True) if u else []}
 
 
 @method("getEventTypeDetail")
