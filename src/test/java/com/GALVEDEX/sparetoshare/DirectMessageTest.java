@@ -83,6 +83,19 @@ public class DirectMessageTest extends AppHost {
         return next(home, screen);
     }
 
+    /** Scrolls the form to the control, as a finger would, and taps it. */
+    static void scrollAndTap(View control) {
+        scrollTo(control);
+        tap(control);
+    }
+
+    /** Ends the app's process (its home screen goes with it) and starts it again as another member. */
+    static TabActivity restartAs(AppHost app, Activity home, String userId, String userName) throws Exception {
+        home.finish();
+        app.endProcess();
+        return startHome(userId, userName);
+    }
+
     /** Waits for the app's alert and taps its OK. */
     static void okOnAlert() {
         waitFor("alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -113,32 +126,31 @@ public class DirectMessageTest extends AppHost {
         pickRecipient(message, "Bo", "Bob Reyes");
         ((EditText) message.findViewById(R.id.directmsg_edit_title)).setText("Parcel at my door");
         ((EditText) message.findViewById(R.id.directmsg_edit_description)).setText("I took it in for you.");
-        tap(message.findViewById(R.id.directmsg_add_photo_layout));
+        scrollAndTap(message.findViewById(R.id.directmsg_add_photo_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.GalleryButton));
         answerGallery(message);
-        tap(message.findViewById(R.id.directmsg_send_btn));
+        scrollAndTap(message.findViewById(R.id.directmsg_send_btn));
 
         Activity preview = next(message, PreviewDirectMassageActivity.class);
         tap(preview.findViewById(R.id.directmsg_send_btn));
         waitFor("sent", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actionNo) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.actionNo));
-        TabActivity feed = (TabActivity) next(preview, TabActivity.class);
-        waitForHome(feed);
+        home = (TabActivity) next(preview, TabActivity.class);
+        waitForHome(home);
         feedRow("Parcel at my door");
         assertTrue(serverPost("Parcel at my door").getString("Request_Image_Path").startsWith("/images/"));
 
-        Activity edit = editFromFeed(feed, "Parcel at my door", EditDirectMessageActivity.class);
+        Activity edit = editFromFeed(home, "Parcel at my door", EditDirectMessageActivity.class);
         ((EditText) edit.findViewById(R.id.directmsg_edit_title)).setText("Parcel is with me");
-        tap(edit.findViewById(R.id.directmsg_update_btn));
+        scrollAndTap(edit.findViewById(R.id.directmsg_update_btn));
         okOnAlert();
-        waitForHome((TabActivity) next(edit, TabActivity.class));
+        home = (TabActivity) next(edit, TabActivity.class);
+        waitForHome(home);
         feedRow("Parcel is with me");
 
-        endProcess();
-        startHome("401", "bob");
+        TabActivity bobs = restartAs(this, home, "401", "bob");
         feedRow("Parcel is with me");
-        endProcess();
-        startHome("402", "carol");
+        restartAs(this, bobs, "402", "carol");
         feedRow("Welcome to Maple Court!");
         assertEquals(null, row(SocialSpace.getInstance().mRecyclerView, "Parcel is with me"));
     }
@@ -150,7 +162,7 @@ public class DirectMessageTest extends AppHost {
         TabActivity home = startHome("1", "alice");
         Activity message = fromCreateMenu(home, R.id.dm_layout, DirectMessageActivity.class);
         pickRecipient(message, "Bo", "Bob Reyes");
-        tap(message.findViewById(R.id.directmsg_send_btn));
+        scrollAndTap(message.findViewById(R.id.directmsg_send_btn));
         assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
         assertFalse(message.isFinishing());
         assertEquals(null, shadowOf(message).getNextStartedActivity());

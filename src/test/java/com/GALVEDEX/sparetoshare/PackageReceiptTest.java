@@ -5,7 +5,9 @@ import static com.GALVEDEX.sparetoshare.DirectMessageTest.feedRow;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.fromCreateMenu;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.okOnAlert;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.pickRecipient;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.restartAs;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.row;
+import static com.GALVEDEX.sparetoshare.DirectMessageTest.scrollAndTap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,27 +38,26 @@ public class PackageReceiptTest extends AppHost {
         TabActivity home = startHome("1", "alice");
         Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
         pickRecipient(receipt, "Bo", "Bob Reyes");
-        tap(receipt.findViewById(R.id.package_preview_btn));
+        scrollAndTap(receipt.findViewById(R.id.package_preview_btn));
 
         Activity preview = next(receipt, PreviewPackageReceipt.class);
         tap(preview.findViewById(R.id.package_send_btn));
         waitFor("sent", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.actionNo) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.actionNo));
-        TabActivity feed = (TabActivity) next(preview, TabActivity.class);
-        waitForHome(feed);
+        home = (TabActivity) next(preview, TabActivity.class);
+        waitForHome(home);
 
-        Activity edit = editFromFeed(feed, "A package has arrived for you!", EditPackageReceiptActivity.class);
+        Activity edit = editFromFeed(home, "A package has arrived for you!", EditPackageReceiptActivity.class);
         ((EditText) edit.findViewById(R.id.package_edit_title)).setText("Two boxes arrived for you");
-        tap(edit.findViewById(R.id.update_btn));
+        scrollAndTap(edit.findViewById(R.id.update_btn));
         okOnAlert();
-        waitForHome((TabActivity) next(edit, TabActivity.class));
+        home = (TabActivity) next(edit, TabActivity.class);
+        waitForHome(home);
         feedRow("Two boxes arrived for you");
 
-        endProcess();
-        startHome("401", "bob");
+        TabActivity bobs = restartAs(this, home, "401", "bob");
         feedRow("Two boxes arrived for you");
-        endProcess();
-        startHome("402", "carol");
+        restartAs(this, bobs, "402", "carol");
         feedRow("Welcome to Maple Court!");
         assertEquals(null, row(SocialSpace.getInstance().mRecyclerView, "Two boxes arrived for you"));
     }
@@ -68,7 +69,7 @@ public class PackageReceiptTest extends AppHost {
         TabActivity home = startHome("1", "alice");
         Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
         ((TextView) receipt.findViewById(R.id.edit02)).setText("Bob R");
-        tap(receipt.findViewById(R.id.package_preview_btn));
+        scrollAndTap(receipt.findViewById(R.id.package_preview_btn));
         assertEquals("Please select a valid User", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(receipt).getNextStartedActivity());
     }
