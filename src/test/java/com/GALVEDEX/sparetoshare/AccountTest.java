@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.GALVEDEX.R;
@@ -25,11 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends DirectoryHost {
-
-    private static void type(Activity screen, int field, String text) {
-        scrollTo(screen.findViewById(field));
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
 
     private static Activity logIn(String user, String password) {
         Activity login = Robolectric.buildActivity(Spare_Login_Activity.class).setup().get();

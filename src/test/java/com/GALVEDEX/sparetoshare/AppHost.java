@@ -238,6 +238,12 @@ public abstract class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view into the window, as a finger would, and taps it. */
+    public static void reach(View view) {
+        scrollTo(view);
+        tap(view);
+    }
+
     /** Draws the window's frames, as a phone does, until each pager in it has slid to its page. */
     private static void settlePagers(View root) {
         Bitmap frame = null;

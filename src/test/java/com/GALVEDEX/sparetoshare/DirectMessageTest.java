@@ -83,15 +83,9 @@ public class DirectMessageTest extends AppHost {
         return next(home, screen);
     }
 
-    /** Scrolls the form to the control, as a finger would, and taps it. */
-    static void scrollAndTap(View control) {
-        scrollTo(control);
-        tap(control);
-    }
-
     /** Ends the app's process (its home screen goes with it) and starts it again as another member. */
-    static TabActivity restartAs(AppHost app, Activity home, String userId, String userName) throws Exception {
-        home.finish();
+    static TabActivity restartAs(AppHost app, String userId, String userName) throws Exception {
+        closeTask();
         app.endProcess();
         return startHome(userId, userName);
     }
@@ -126,10 +120,10 @@ public class DirectMessageTest extends AppHost {
         pickRecipient(message, "Bo", "Bob Reyes");
         ((EditText) message.findViewById(R.id.directmsg_edit_title)).setText("Parcel at my door");
         ((EditText) message.findViewById(R.id.directmsg_edit_description)).setText("I took it in for you.");
-        scrollAndTap(message.findViewById(R.id.directmsg_add_photo_layout));
+        reach(message.findViewById(R.id.directmsg_add_photo_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.GalleryButton));
         answerGallery(message);
-        scrollAndTap(message.findViewById(R.id.directmsg_send_btn));
+        reach(message.findViewById(R.id.directmsg_send_btn));
 
         Activity preview = next(message, PreviewDirectMassageActivity.class);
         tap(preview.findViewById(R.id.directmsg_send_btn));
@@ -142,15 +136,15 @@ public class DirectMessageTest extends AppHost {
 
         Activity edit = editFromFeed(home, "Parcel at my door", EditDirectMessageActivity.class);
         ((EditText) edit.findViewById(R.id.directmsg_edit_title)).setText("Parcel is with me");
-        scrollAndTap(edit.findViewById(R.id.directmsg_update_btn));
+        reach(edit.findViewById(R.id.directmsg_update_btn));
         okOnAlert();
         home = (TabActivity) next(edit, TabActivity.class);
         waitForHome(home);
         feedRow("Parcel is with me");
 
-        TabActivity bobs = restartAs(this, home, "401", "bob");
+        restartAs(this, "401", "bob");
         feedRow("Parcel is with me");
-        restartAs(this, bobs, "402", "carol");
+        restartAs(this, "402", "carol");
         feedRow("Welcome to Maple Court!");
         assertEquals(null, row(SocialSpace.getInstance().mRecyclerView, "Parcel is with me"));
     }
@@ -162,7 +156,7 @@ public class DirectMessageTest extends AppHost {
         TabActivity home = startHome("1", "alice");
         Activity message = fromCreateMenu(home, R.id.dm_layout, DirectMessageActivity.class);
         pickRecipient(message, "Bo", "Bob Reyes");
-        scrollAndTap(message.findViewById(R.id.directmsg_send_btn));
+        reach(message.findViewById(R.id.directmsg_send_btn));
         assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
         assertFalse(message.isFinishing());
         assertEquals(null, shadowOf(message).getNextStartedActivity());

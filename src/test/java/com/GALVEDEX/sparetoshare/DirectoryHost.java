@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -72,6 +73,12 @@ abstract class DirectoryHost extends AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** Scrolls the form to the field, as a finger would, and types into it. */
+    static void type(Activity screen, int field, String text) {
+        scrollTo(screen.findViewById(field));
+        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     /** Hands the finished screen's result back to the screen that started it, as the system would. */

@@ -56,12 +56,6 @@ public class EventsTest extends AppHost {
         return home;
     }
 
-    /** Taps the view after scrolling it into the window, as a finger would. */
-    private static void reach(View view) {
-        scrollTo(view);
-        tap(view);
-    }
-
     /** Swipes to the calendar tab and waits for its list. */
     private static EventPage calendar(TabActivity home, String shows) {
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2, false);

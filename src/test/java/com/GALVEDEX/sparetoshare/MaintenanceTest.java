@@ -136,8 +136,7 @@ public class MaintenanceTest extends AppHost {
         loadServerData("src/test/resources/posts-data.json");
         Activity detail = openDetail(startHome("1", "alice"));
         View resolve = detailRow(detail, "Resolved?").findViewById(R.id.resolveLayout);
-        scrollTo(resolve);
-        tap(resolve);
+        reach(resolve);
         Activity close = next(detail, CloseCommentsActivity.class);
         ((EditText) close.findViewById(R.id.commentEdittext)).setText("Bulb replaced");
         tap(close.findViewById(R.id.rightButton));
@@ -149,8 +148,7 @@ public class MaintenanceTest extends AppHost {
         Activity closed = detail;
         waitFor("closed", () -> detailRow(closed, "Closed") != null && detailRow(closed, "Bulb replaced") != null);
         View reopen = detailRow(detail, "Reopen?").findViewById(R.id.resolveLayout);
-        scrollTo(reopen);
-        tap(reopen);
+        reach(reopen);
         waitFor("reopened", () -> detailRow(closed, "Resolved?") != null);
         assertEquals(1, serverPost("Hallway light is out").getInt("Request_RequestStatus_ID"));
 

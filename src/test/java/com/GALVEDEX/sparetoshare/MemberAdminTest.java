@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 
 import com.GALVEDEX.R;
@@ -25,12 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberAdminTest extends DirectoryHost {
-
-    /** Scrolls the form to the field, as a finger would, and types into it. */
-    private static void type(Activity screen, int field, String text) {
-        scrollTo(screen.findViewById(field));
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
 
     /** An admin invites a member, edits an invited member, resends the invite and removes a member: the directory shows each change. */
     @Test

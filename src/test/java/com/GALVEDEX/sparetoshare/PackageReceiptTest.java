@@ -7,7 +7,6 @@ import static com.GALVEDEX.sparetoshare.DirectMessageTest.okOnAlert;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.pickRecipient;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.restartAs;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.row;
-import static com.GALVEDEX.sparetoshare.DirectMessageTest.scrollAndTap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,7 @@ public class PackageReceiptTest extends AppHost {
         TabActivity home = startHome("1", "alice");
         Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
         pickRecipient(receipt, "Bo", "Bob Reyes");
-        scrollAndTap(receipt.findViewById(R.id.package_preview_btn));
+        reach(receipt.findViewById(R.id.package_preview_btn));
 
         Activity preview = next(receipt, PreviewPackageReceipt.class);
         tap(preview.findViewById(R.id.package_send_btn));
@@ -49,15 +48,15 @@ public class PackageReceiptTest extends AppHost {
 
         Activity edit = editFromFeed(home, "A package has arrived for you!", EditPackageReceiptActivity.class);
         ((EditText) edit.findViewById(R.id.package_edit_title)).setText("Two boxes arrived for you");
-        scrollAndTap(edit.findViewById(R.id.update_btn));
+        reach(edit.findViewById(R.id.update_btn));
         okOnAlert();
         home = (TabActivity) next(edit, TabActivity.class);
         waitForHome(home);
         feedRow("Two boxes arrived for you");
 
-        TabActivity bobs = restartAs(this, home, "401", "bob");
+        restartAs(this, "401", "bob");
         feedRow("Two boxes arrived for you");
-        restartAs(this, bobs, "402", "carol");
+        restartAs(this, "402", "carol");
         feedRow("Welcome to Maple Court!");
         assertEquals(null, row(SocialSpace.getInstance().mRecyclerView, "Two boxes arrived for you"));
     }
@@ -69,7 +68,7 @@ public class PackageReceiptTest extends AppHost {
         TabActivity home = startHome("1", "alice");
         Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
         ((TextView) receipt.findViewById(R.id.edit02)).setText("Bob R");
-        scrollAndTap(receipt.findViewById(R.id.package_preview_btn));
+        reach(receipt.findViewById(R.id.package_preview_btn));
         assertEquals("Please select a valid User", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(receipt).getNextStartedActivity());
     }

@@ -48,12 +48,6 @@ public class ProfileTest extends DirectoryHost {
         assertFalse(texts, texts.contains("Locker") || texts.contains("L-7"));
     }
 
-    /** Scrolls the form to the field, as a finger would, and types into it. */
-    private static void type(Activity screen, int field, String text) {
-        scrollTo(screen.findViewById(field));
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     /** Edit profile: a bad web address is refused; a new title, web address, picture and cover photo show on the profile. */
     @Test
     public void editProfileWithPictureAndCover() throws Exception {
@@ -70,11 +64,9 @@ public class ProfileTest extends DirectoryHost {
 
         type(edit, R.id.edtpersonal_link, "https://alice.example/home");
         type(edit, R.id.edttwiter_url, "https://twitter.example/alice");
-        scrollTo(edit.findViewById(R.id.txtchange_profile_pic));
-        tap(edit.findViewById(R.id.txtchange_profile_pic));
+        reach(edit.findViewById(R.id.txtchange_profile_pic));
         pickPicture(edit, Color.RED);
-        scrollTo(edit.findViewById(R.id.rlupdate_coverpic));
-        tap(edit.findViewById(R.id.rlupdate_coverpic));
+        reach(edit.findViewById(R.id.rlupdate_coverpic));
         Activity cover = next(edit, UpdateDirectoryImageActivity.class);
         pickPicture(cover, Color.GREEN);
         returnTo(edit, cover);

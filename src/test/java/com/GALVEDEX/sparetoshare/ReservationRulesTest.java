@@ -60,16 +60,14 @@ public class ReservationRulesTest extends AppHost {
         ReservationTest.signedIn();
         Activity first = gardenRoom();
         pickDay(first, nextDay(false));
-        scrollTo(first.findViewById(R.id.textStartTime));
-        tap(first.findViewById(R.id.textStartTime));
+        reach(first.findViewById(R.id.textStartTime));
         assertEquals("Not Available! Please select another date.", ShadowToast.getTextOfLatestToast());
 
         Calendar day = nextDay(true);
         pickDay(first, day);
         pickTime(first, R.id.textStartTime, 10, 0, false);
         assertEquals("12:00 pm", ((EditText) first.findViewById(R.id.textEndTime)).getText().toString());
-        scrollTo(first.findViewById(R.id.book_button));
-        tap(first.findViewById(R.id.book_button));
+        reach(first.findViewById(R.id.book_button));
         assertEquals("Please enter the contact number!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 

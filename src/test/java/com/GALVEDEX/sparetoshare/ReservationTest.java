@@ -97,8 +97,7 @@ public class ReservationTest extends AppHost {
 
     /** Picks the day on the booking screen's calendar and waits for its time slots. */
     static void pickDay(Activity book, Calendar day) {
-        scrollTo(book.findViewById(R.id.layout_sub_calender));
-        tap(book.findViewById(R.id.layout_sub_calender));
+        reach(book.findViewById(R.id.layout_sub_calender));
         Dialog calendar = dialogWith(R.id.calendar);
         if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
             tap(calendar.findViewById(R.id.nextMonth));
@@ -120,8 +119,7 @@ public class ReservationTest extends AppHost {
 
     /** Turns the wheels of the start or end time to h:mm am/pm and confirms. */
     static void pickTime(Activity book, int field, int hour, int minute, boolean pm) {
-        scrollTo(book.findViewById(field));
-        tap(book.findViewById(field));
+        reach(book.findViewById(field));
         Dialog wheels = dialogWith(R.id.hour_wheelview);
         ((WheelView) wheels.findViewById(R.id.hour_wheelview)).setSelection(hour - 1);
         ((WheelView) wheels.findViewById(R.id.minute_wheelview)).setSelection(minute / 30);
@@ -131,8 +129,7 @@ public class ReservationTest extends AppHost {
 
     /** Taps Book and waits for the reply's dialog; returns its title. */
     static String book(Activity book) {
-        scrollTo(book.findViewById(R.id.book_button));
-        tap(book.findViewById(R.id.book_button));
+        reach(book.findViewById(R.id.book_button));
         waitFor("booking reply", () -> dialogWith(R.id.textViewAlertTitle) != null);
         return ((TextView) dialogWith(R.id.textViewAlertTitle).findViewById(R.id.textViewAlertTitle)).getText().toString();
     }
