@@ -38,8 +38,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The directory area's tests start on the home screen of alice, admin of Maple Court, with the area's data. */
 abstract class DirectoryHost extends AppHost {
@@ -62,17 +60,6 @@ abstract class DirectoryHost extends AppHost {
     static void profileSetting(Activity profile, int item) {
         tap(profile.findViewById(R.id.imgprofile_setting));
         tap(ShadowDialog.getLatestDialog().findViewById(item));
-    }
-
-    /**
-     * Like waitFor, and lets the clock run too: screen frames and the picture loader's batches are
-     * timed on the clock, which waitFor alone does not move.
-     */
-    static void settle(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** Scrolls the form to the field, as a finger would, and types into it. */
