@@ -284,7 +284,7 @@ public class MarketTest extends AppHost {
         Activity preview = next(upload, List_preview_uploadItem.class);
         assertEquals("Camping tent, 4 person", ((EditText) preview.findViewById(R.id.itemTitle)).getText().toString());
         waitFor("options", () -> ((Spinner) preview.findViewById(R.id.spinner1)).getCount() == 4);
-        tap(preview.findViewById(R.id.upload_button));
+        reach(preview.findViewById(R.id.upload_button));
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         Activity mine = next(preview, MyStuff_search_result_activity.class);
         Activity grid = next(mine, Grid_view.class);
