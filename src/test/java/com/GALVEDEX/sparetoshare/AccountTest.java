@@ -65,7 +65,7 @@ public class AccountTest extends DirectoryHost {
         assertFalse(account.isFinishing());
         type(account, R.id.edtemail, "alicia@maple-court.example");
         tap(account.findViewById(R.id.imgsave));
-        returnTo(profile, account);
+        returnFrom(account);
         settle("new name", () -> "Alicia Reed".equals(((TextView) profile.findViewById(R.id.txtusername)).getText().toString()));
         assertEquals("alicia@maple-court.example", serverRow("users", "User_ID", 1).getString("User_Email_Address"));
 

@@ -42,6 +42,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -87,6 +88,9 @@ public abstract class AppHost {
     /** The task's screens that are resumed, and those that are stopped (covered by another). */
     private static final Set<Activity> resumed = new HashSet<>(), stopped = new HashSet<>();
 
+    /** The screen that started each screen for its result, which it gets when that screen finishes. */
+    private static final Map<Activity, Activity> resultTo = new HashMap<>();
+
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
@@ -95,6 +99,7 @@ public abstract class AppHost {
         controllers.clear();
         resumed.clear();
         stopped.clear();
+        resultTo.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { task.add(activity); }
             @Override public void onActivityDestroyed(Activity activity) { task.remove(activity); }
@@ -304,7 +309,8 @@ public abstract class AppHost {
         } else if (running != null && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
             finishFrom(task.indexOf(running) + 1);
             if (launchMode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                bringBack(running, intent);
+                ActivityController<? extends Activity> back = controllers.get(running);
+                bringBack(running, () -> back.newIntent(intent));
                 return running;
             }
             finishFrom(task.indexOf(running));
@@ -313,8 +319,12 @@ public abstract class AppHost {
         if (below != null && resumed.contains(below) && controllers.containsKey(below)) {
             controllers.get(below).pause();
         }
+        ShadowActivity.IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, intent).setup();
         controllers.put(controller.get(), controller);
+        if (forResult != null && forResult.intent == intent && forResult.requestCode >= 0) {
+            resultTo.put(controller.get(), from);
+        }
         if (below != null && below.isFinishing()) {
             destroy(below);
         } else if (below != null && controllers.containsKey(below) && !seeThrough(controller.get())) {
@@ -341,19 +351,22 @@ public abstract class AppHost {
         return seeThrough;
     }
 
-    /** The screen comes back to the top of the task: restarted if it was stopped, then (with an intent, which it takes) resumed. */
-    private static void bringBack(Activity screen, Intent intent) {
+    /**
+     * The screen comes back to the top of the task: restarted if it was stopped (paused if it was resumed
+     * and something arrives), given what arrives (a new intent, a result), and resumed.
+     */
+    private static void bringBack(Activity screen, Runnable arrival) {
         ActivityController<? extends Activity> controller = controllers.get(screen);
         if (controller == null) {
             return;
         }
         if (stopped.contains(screen)) {
             controller.restart();
-        } else if (resumed.contains(screen) && intent != null) {
+        } else if (resumed.contains(screen) && arrival != null) {
             controller.pause();
         }
-        if (intent != null) {
-            controller.newIntent(intent);
+        if (arrival != null) {
+            arrival.run();
         }
         if (!resumed.contains(screen)) {
             controller.resume();
@@ -361,16 +374,28 @@ public abstract class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** When the task's top screens have finished and started none, the phone destroys them and brings back the one below. */
+    /**
+     * When the task's top screens have finished, without handing on to another of the app's screens, the
+     * phone destroys them and brings back the one below, with the result of the one above it if it asked.
+     */
     private static void returnFromFinished() {
-        boolean finished = false;
-        while (!task.isEmpty() && task.get(task.size() - 1).isFinishing() && shadowOf(task.get(task.size() - 1)).peekNextStartedActivity() == null) {
-            destroy(task.get(task.size() - 1));
-            finished = true;
+        Activity finished = null;
+        while (!task.isEmpty() && task.get(task.size() - 1).isFinishing() && !handsOn(task.get(task.size() - 1))) {
+            finished = task.get(task.size() - 1);
+            destroy(finished);
         }
-        if (finished && !task.isEmpty()) {
-            bringBack(task.get(task.size() - 1), null);
+        if (finished != null && !task.isEmpty()) {
+            Activity below = task.get(task.size() - 1), done = finished;
+            bringBack(below, resultTo.remove(done) != below ? null
+                    : () -> shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent()));
         }
+    }
+
+    /** Whether the screen's newest start, not yet opened, is one of the app's screens. */
+    private static boolean handsOn(Activity screen) {
+        Intent started = shadowOf(screen).peekNextStartedActivity();
+        return started != null && started.getComponent() != null
+                && started.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     /** The phone ends the app's task, as when its process ends: every screen is finished and destroyed. */

@@ -39,7 +39,7 @@ public class CommunityDetailTest extends DirectoryHost {
         ((EditText) details.findViewById(R.id.edtcommunity_name)).setText("Maple Court East");
         ((EditText) details.findViewById(R.id.edtcommunity_description)).setText("Neighbours of the east wing.");
         tap(details.findViewById(R.id.imgsave));
-        returnTo(home, details);
+        returnFrom(details);
         settle("new name", () -> headerText(page).contains("Maple Court East\n") && headerText(page).contains("Neighbours of the east wing.\n"));
 
         for (int[] picture : new int[][]{{R.id.btnchange_community_photo, Color.BLUE}, {R.id.btnchange_community_cover_photo, Color.YELLOW}}) {
@@ -47,7 +47,7 @@ public class CommunityDetailTest extends DirectoryHost {
             tap(ShadowDialog.getLatestDialog().findViewById(picture[0]));
             Activity upload = next(home, UpdateDirectoryImageActivity.class);
             pickPicture(upload, picture[1]);
-            returnTo(home, upload);
+            returnFrom(upload);
         }
         JSONObject community = serverRow("communities", "ShareGroup_ID", 1);
         assertEquals("Maple Court East", community.getString("ShareGroup_Name"));

@@ -69,7 +69,7 @@ public class CommunityTest extends DirectoryHost {
         Dialog found = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(found.getWindow().getDecorView()).contains("Cedar Row"));
         tap(found.findViewById(R.id.button_dialog_yes));
-        returnTo(profile, find);
+        returnFrom(find);
         assertEquals("You have joined Cedar Row.", ShadowToast.getTextOfLatestToast());
         settle("cards", () -> cards.getAdapter().getItemCount() == 4 && find(cards, "Cedar Row") != null);
         item(cards, "Cedar Row");

@@ -68,10 +68,9 @@ abstract class DirectoryHost extends AppHost {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
-    /** Hands the finished screen's result back to the screen that started it, as the system would. */
-    static void returnTo(Activity parent, Activity child) {
+    /** Waits for the screen to finish and for the one below, which the phone brings back, to settle. */
+    static void returnFrom(Activity child) {
         settle(child.getClass().getSimpleName() + " to finish", child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         waitForBackgroundWork();
     }
 

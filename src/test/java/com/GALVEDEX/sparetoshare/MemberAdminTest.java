@@ -38,7 +38,7 @@ public class MemberAdminTest extends DirectoryHost {
         type(invite, R.id.edtinvite_last_name, "Vale");
         type(invite, R.id.edtinvite_E_mail, "erin@maple-court.example");
         tap(invite.findViewById(R.id.imginvite));
-        returnTo(home, invite);
+        returnFrom(invite);
         Activity carousel = next(home, GroupMemberChnageCaserolActivity.class);
         assertTrue(visibleTexts(carousel.getWindow().getDecorView()).contains("Invite Sent!"));
         settle("invited member", () -> find(page.getView().findViewById(R.id.DirectoryList), "Erin Vale") != null);
@@ -47,7 +47,7 @@ public class MemberAdminTest extends DirectoryHost {
         Activity edit = next(home, DirectoryEditProfileActivity.class);
         type(edit, R.id.edtinvite_last_name, "Snow");
         tap(edit.findViewById(R.id.imgedit_profile));
-        returnTo(home, edit);
+        returnFrom(edit);
         settle("edited member", () -> find(page.getView().findViewById(R.id.DirectoryList), "Dana Snow") != null);
 
         int invites = serverRows("invites").length();
@@ -85,7 +85,7 @@ public class MemberAdminTest extends DirectoryHost {
         waitForBackgroundWork();
         tap(item(remove.findViewById(R.id.rvgroup_memberList), "Bob Stone"));
         tap(remove.findViewById(R.id.txtremove));
-        returnTo(home, remove);
+        returnFrom(remove);
         String farewell = visibleTexts(next(home, GroupMemberChnageCaserolActivity.class).getWindow().getDecorView());
         assertTrue(farewell, farewell.contains("Farewell!") && farewell.contains("(Removed 1 Members)"));
         settle("Bob gone", () -> find(page.getView().findViewById(R.id.DirectoryList), "Bob Stone") == null);

@@ -69,12 +69,12 @@ public class ProfileTest extends DirectoryHost {
         reach(edit.findViewById(R.id.rlupdate_coverpic));
         Activity cover = next(edit, UpdateDirectoryImageActivity.class);
         pickPicture(cover, Color.GREEN);
-        returnTo(edit, cover);
+        returnFrom(cover);
         JSONObject alice = serverRow("users", "User_ID", 1);
         assertTrue(alice.toString(), alice.getString("User_Cover_Photo_Path").startsWith("/images/User_Images/1/cover_"));
 
         tap(edit.findViewById(R.id.imgsave));
-        returnTo(profile, edit);
+        returnFrom(edit);
         Activity carousel = next(profile, GroupMemberChnageCaserolActivity.class);
         assertTrue(visibleTexts(carousel.getWindow().getDecorView()).contains("Profile Updated!"));
         waitForBackgroundWork();
@@ -95,7 +95,7 @@ public class ProfileTest extends DirectoryHost {
         waitForBackgroundWork();
         assertEquals("Female", ((EditText) edit.findViewById(R.id.edtgender)).getText().toString());
         tap(edit.findViewById(R.id.imgsave));
-        returnTo(profile, edit);
+        returnFrom(edit);
         waitForBackgroundWork();
         assertEquals("F", serverRow("users", "User_ID", 1).getString("User_Gender"));
         assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Female"));
