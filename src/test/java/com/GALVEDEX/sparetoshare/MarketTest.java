@@ -194,18 +194,31 @@ public class MarketTest extends AppHost {
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor("flag recorded", () -> rows("item_flags") == 1);
 
+        tap(detail.findViewById(R.id.quickContactBadge2));
+        Activity owner = next(detail, UserProfileActivity.class);
+        assertEquals("301", owner.getIntent().getStringExtra("user_id"));
+        owner.finish();   // back
+        tap(detail.findViewById(R.id.quickContactBadge1));
+        Activity zoom = next(detail, Zoom_Activity.class);
+        assertEquals("https://www.lendbox.example/images/Item_Images/303_washer.png", zoom.getIntent().getStringExtra("User_Image_Path"));
+        zoom.finish();
+
         tap(detail.findViewById(R.id.button_detail));
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor("request sent", () -> "Request Sent!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         JSONObject request = state().getJSONArray("item_requests").getJSONObject(0);
         assertEquals(303, request.getInt("UserItemID"));
         assertEquals(1, request.getInt("User_ID"));
+        tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertSame(home, next(detail, TabActivity.class));
+        assertMarketTab(home);
+    }
 
-        tap(detail.findViewById(R.id.quickContactBadge2));
-        assertEquals("301", next(detail, UserProfileActivity.class).getIntent().getStringExtra("user_id"));
-        tap(detail.findViewById(R.id.quickContactBadge1));
-        assertEquals("https://www.lendbox.example/images/Item_Images/303_washer.png",
-                next(detail, Zoom_Activity.class).getIntent().getStringExtra("User_Image_Path"));
+    /** The running home shows its market tab, with the grid it loaded. */
+    private static void assertMarketTab(TabActivity home) {
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        RecyclerView cells = home.findViewById(R.id.SocialGrid);
+        assertTrue(cells.getChildCount() == home.getTitle_List().size() && cells.getGlobalVisibleRect(new Rect()));
     }
 
     /** An item whose owner has left the member's communities can't be requested: the app's alert. */
@@ -249,11 +262,8 @@ public class MarketTest extends AppHost {
 
         tap(grid.findViewById(R.id.lnnavigation));
         tap(grid.findViewById(R.id.layout_marketplace));
-        // the running home shows its market tab, with the grid it loaded
         assertSame(home, next(grid, TabActivity.class));
-        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
-        RecyclerView cells = home.findViewById(R.id.SocialGrid);
-        assertTrue(cells.getChildCount() == home.getTitle_List().size() && cells.getGlobalVisibleRect(new Rect()));
+        assertMarketTab(home);
     }
 
     /** A missing item name is refused with the app's message, and nothing is listed. */
