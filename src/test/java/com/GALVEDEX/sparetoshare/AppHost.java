@@ -55,8 +55,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -91,6 +93,9 @@ public abstract class AppHost {
     /** The screen that started each screen for its result, which it gets when that screen finishes. */
     private static final Map<Activity, Activity> resultTo = new HashMap<>();
 
+    /** The intents of the screens opened so far. */
+    private static final Set<Intent> opened = Collections.newSetFromMap(new IdentityHashMap<>());
+
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
@@ -100,8 +105,9 @@ public abstract class AppHost {
         resumed.clear();
         stopped.clear();
         resultTo.clear();
+        opened.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) { task.add(activity); }
+            @Override public void onActivityCreated(Activity activity, Bundle state) { task.add(activity); opened.add(activity.getIntent()); }
             @Override public void onActivityDestroyed(Activity activity) { task.remove(activity); }
             @Override public void onActivityStarted(Activity activity) { stopped.remove(activity); }
             @Override public void onActivityResumed(Activity activity) { resumed.add(activity); }
@@ -391,10 +397,10 @@ public abstract class AppHost {
         }
     }
 
-    /** Whether the screen's newest start, not yet opened, is one of the app's screens. */
+    /** Whether the screen's newest start is one of the app's screens, not yet opened. */
     private static boolean handsOn(Activity screen) {
         Intent started = shadowOf(screen).peekNextStartedActivity();
-        return started != null && started.getComponent() != null
+        return started != null && !opened.contains(started) && started.getComponent() != null
                 && started.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
     }
 
