@@ -41,7 +41,7 @@ public class MemberAdminTest extends DirectoryHost {
         returnFrom(invite);
         Activity carousel = next(home, GroupMemberChnageCaserolActivity.class);
         assertTrue(visibleTexts(carousel.getWindow().getDecorView()).contains("Invite Sent!"));
-        tap(carousel.findViewById(R.id.imgclose_window));
+        settle("the screen to close itself", carousel::isFinishing);
         settle("invited member", () -> find(page.getView().findViewById(R.id.DirectoryList), "Erin Vale") != null);
 
         tap(memberMenu(page, "Dana Frost").findViewById(R.id.btnedit_profile));
