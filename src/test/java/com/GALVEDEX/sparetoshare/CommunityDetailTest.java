@@ -18,7 +18,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDetailTest extends DirectoryHost {
@@ -33,9 +32,7 @@ public class CommunityDetailTest extends DirectoryHost {
         TabActivity home = startHome();
         LandingPage page = openDirectory(home, 3);
 
-        tap(home.findViewById(R.id.imggroupOption));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnedit_community_deatils));
-        Activity details = next(home, UpdateDirectoryDetailActivity.class);
+        Activity details = groupAction(home, R.id.btnedit_community_deatils, UpdateDirectoryDetailActivity.class);
         ((EditText) details.findViewById(R.id.edtcommunity_name)).setText("Maple Court East");
         ((EditText) details.findViewById(R.id.edtcommunity_description)).setText("Neighbours of the east wing.");
         tap(details.findViewById(R.id.imgsave));
@@ -43,9 +40,7 @@ public class CommunityDetailTest extends DirectoryHost {
         settle("new name", () -> headerText(page).contains("Maple Court East\n") && headerText(page).contains("Neighbours of the east wing.\n"));
 
         for (int[] picture : new int[][]{{R.id.btnchange_community_photo, Color.BLUE}, {R.id.btnchange_community_cover_photo, Color.YELLOW}}) {
-            tap(home.findViewById(R.id.imggroupOption));
-            tap(ShadowDialog.getLatestDialog().findViewById(picture[0]));
-            Activity upload = next(home, UpdateDirectoryImageActivity.class);
+            Activity upload = groupAction(home, picture[0], UpdateDirectoryImageActivity.class);
             pickPicture(upload, picture[1]);
             returnFrom(upload);
         }

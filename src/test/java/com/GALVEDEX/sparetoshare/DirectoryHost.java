@@ -56,6 +56,13 @@ abstract class DirectoryHost extends AppHost {
         return profile;
     }
 
+    /** Taps an item of the home's community menu and opens the screen it starts. */
+    static Activity groupAction(TabActivity home, int item, Class<? extends Activity> screen) {
+        tap(home.findViewById(R.id.imggroupOption));
+        tap(ShadowDialog.getLatestDialog().findViewById(item));
+        return next(home, screen);
+    }
+
     /** Taps an item of the own profile's settings sheet. */
     static void profileSetting(Activity profile, int item) {
         tap(profile.findViewById(R.id.imgprofile_setting));

@@ -19,7 +19,6 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +30,7 @@ public class MemberAdminTest extends DirectoryHost {
         TabActivity home = startHome();
         LandingPage page = openDirectory(home, 3);
 
-        tap(home.findViewById(R.id.imggroupOption));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnadd_members));
-        Activity invite = next(home, InviteMemberActivity.class);
+        Activity invite = groupAction(home, R.id.btnadd_members, InviteMemberActivity.class);
         type(invite, R.id.edtinvite_first_name, "Erin");
         type(invite, R.id.edtinvite_last_name, "Vale");
         type(invite, R.id.edtinvite_E_mail, "erin@maple-court.example");
@@ -80,9 +77,7 @@ public class MemberAdminTest extends DirectoryHost {
     public void removeMembersScreen() throws Exception {
         TabActivity home = startHome();
         LandingPage page = openDirectory(home, 3);
-        tap(home.findViewById(R.id.imggroupOption));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnremove_members));
-        Activity remove = next(home, RemoveMemberActivity.class);
+        Activity remove = groupAction(home, R.id.btnremove_members, RemoveMemberActivity.class);
         waitForBackgroundWork();
         tap(item(remove.findViewById(R.id.rvgroup_memberList), "Bob Stone"));
         tap(remove.findViewById(R.id.txtremove));
@@ -97,9 +92,7 @@ public class MemberAdminTest extends DirectoryHost {
     public void inviteRefusals() throws Exception {
         TabActivity home = startHome();
         openDirectory(home, 3);
-        tap(home.findViewById(R.id.imggroupOption));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnadd_members));
-        Activity invite = next(home, InviteMemberActivity.class);
+        Activity invite = groupAction(home, R.id.btnadd_members, InviteMemberActivity.class);
         type(invite, R.id.edtinvite_first_name, "Erin");
         tap(invite.findViewById(R.id.imginvite));
         assertEquals("Missing Required Fields", ShadowToast.getTextOfLatestToast());
