@@ -42,6 +42,10 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,7 +75,23 @@ import java.util.function.BooleanSupplier;
  * Robolectric only records), delivers replies to the main looper, opens the screens the app starts,
  * and resets the stand-in web service's data.
  */
+@Config(shadows = AppHost.TaskShadow.class)
 public abstract class AppHost {
+
+    /** A screen's finishAffinity finishes it and every screen below it in the task, as on a phone. */
+    @Implements(Activity.class)
+    public static class TaskShadow extends ShadowActivity {
+        @RealObject private Activity screen;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            for (Activity below : task.subList(0, Math.max(task.indexOf(screen), 0))) {
+                below.finish();
+            }
+        }
+    }
 
     /** The app's singletons, which a new process would build again. */
     private static final String[] SINGLETONS = {
@@ -331,9 +351,12 @@ public abstract class AppHost {
         if (forResult != null && forResult.intent == intent && forResult.requestCode >= 0) {
             resultTo.put(controller.get(), from);
         }
-        if (below != null && below.isFinishing()) {
-            destroy(below);
-        } else if (below != null && controllers.containsKey(below) && !seeThrough(controller.get())) {
+        for (Activity finished : new ArrayList<>(task)) {
+            if (finished != controller.get() && finished.isFinishing()) {
+                destroy(finished);
+            }
+        }
+        if (below != null && !below.isFinishing() && controllers.containsKey(below) && !seeThrough(controller.get())) {
             controllers.get(below).stop();
         }
         shadowOf(Looper.getMainLooper()).idle();

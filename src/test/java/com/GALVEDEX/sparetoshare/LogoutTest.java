@@ -1,11 +1,14 @@
 package com.GALVEDEX.sparetoshare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Activities.main.SplashActivity;
@@ -48,7 +51,7 @@ public class LogoutTest extends DirectoryHost {
         return value[0];
     }
 
-    /** Log out from the profile's settings: the session and the device's push token are cleared, the login screen shows, and so on the next start. */
+    /** Log out from the profile's settings: the session and the device's push token are cleared, the login screen shows, and so on the next start, where another member's login opens a new home. */
     @Test
     public void logOutShowsLoginNowAndOnNextStart() throws Exception {
         // the device's push registration token, which the home screen registers for the user
@@ -62,6 +65,7 @@ public class LogoutTest extends DirectoryHost {
 
         profileSetting(profile, R.id.btnlogout);
         next(profile, Spare_Login_Activity.class);
+        assertTrue(home.isDestroyed());
         settle("token cleared", () -> "".equals(value(token)));
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(profile).getString("User_ID", "x"));
         assertEquals("", SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).getUserId());
@@ -69,6 +73,14 @@ public class LogoutTest extends DirectoryHost {
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        next(splash, Spare_Login_Activity.class);
+        Activity login = next(splash, Spare_Login_Activity.class);
+
+        // another member logs in there: a new home opens, with her community
+        ((EditText) login.findViewById(R.id.user_name)).setText("carol");
+        ((EditText) login.findViewById(R.id.user_pswd)).setText("carol123");
+        tap(login.findViewById(R.id.login_btn));
+        TabActivity carolsHome = (TabActivity) next(login, TabActivity.class);
+        assertNotSame(home, carolsHome);
+        waitFor("her community", () -> TabActivity.txtsharegroup_name.getText().toString().equals("Birch Hall"));
     }
 }
