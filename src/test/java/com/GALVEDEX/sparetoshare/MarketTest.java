@@ -180,30 +180,32 @@ public class MarketTest extends AppHost {
         assertEquals("There are no Items in your groups at this time.", shadowOf(alert()).getMessage().toString());
     }
 
-    /** The item's detail and owner; flag and request reach the service; the owner badge and the picture open. */
+    /** The item's detail and owner, its price and terms read above the bottom bar; flag and Send Request reach the service; the owner badge and the picture open. */
     @Test
     public void itemDetail() throws Exception {
         TabActivity home = marketTab("1", "alice");
         Activity detail = openFromGrid(home, "Pressure washer");
         View screen = detail.getWindow().getDecorView();
         waitFor("owner", () -> text(screen, R.id.item_desc_owner).equals("marta"));
-        assertEquals("$15.00", text(screen, R.id.item_price_detail));
+        assertEquals("$15.00", readAboveTheBar(detail, R.id.item_price_detail));
+        assertEquals("Per day.", readAboveTheBar(detail, R.id.item_terms_detail));
         assertEquals("Kärcher", text(screen, R.id.item_brand_detail));
+        assertEquals("Send Request", text(screen, R.id.button_detail));
 
-        tap(detail.findViewById(R.id.FlagImg));
+        reach(detail.findViewById(R.id.FlagImg));
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor("flag recorded", () -> rows("item_flags") == 1);
 
-        tap(detail.findViewById(R.id.quickContactBadge2));
+        reach(detail.findViewById(R.id.quickContactBadge2));
         Activity owner = next(detail, UserProfileActivity.class);
         assertEquals("301", owner.getIntent().getStringExtra("user_id"));
         owner.finish();   // back
-        tap(detail.findViewById(R.id.quickContactBadge1));
+        reach(detail.findViewById(R.id.quickContactBadge1));
         Activity zoom = next(detail, Zoom_Activity.class);
         assertEquals("https://www.lendbox.example/images/Item_Images/303_washer.png", zoom.getIntent().getStringExtra("User_Image_Path"));
         zoom.finish();
 
-        tap(detail.findViewById(R.id.button_detail));
+        reach(detail.findViewById(R.id.button_detail));
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor("request sent", () -> "Request Sent!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         JSONObject request = state().getJSONArray("item_requests").getJSONObject(0);
@@ -212,6 +214,17 @@ public class MarketTest extends AppHost {
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         assertSame(home, next(detail, TabActivity.class));
         assertMarketTab(home);
+    }
+
+    /** The item's line, scrolled to as a finger would: it lies whole in the window, above the bottom bar. Its text. */
+    private static String readAboveTheBar(Activity detail, int id) {
+        View line = detail.findViewById(id);
+        scrollTo(line);
+        Rect seen = new Rect(), bar = new Rect();
+        assertTrue(detail.findViewById(R.id.footerlayout).getGlobalVisibleRect(bar));
+        boolean whole = line.getGlobalVisibleRect(seen) && seen.height() == line.getHeight();
+        assertTrue(detail.getResources().getResourceEntryName(id) + " at " + seen + ", the bottom bar's top at " + bar.top, whole && seen.bottom <= bar.top);
+        return ((TextView) line).getText().toString();
     }
 
     /** The running home shows its market tab, with the grid it loaded. */
@@ -237,7 +250,7 @@ public class MarketTest extends AppHost {
         loadServerData(moved.getPath());
 
         Activity detail = openFromGrid(home, "Garden ladder");
-        tap(detail.findViewById(R.id.button_detail));
+        reach(detail.findViewById(R.id.button_detail));
         assertEquals("Sorry, you are not in a group with the owner of this item.", shadowOf(alert()).getMessage().toString());
     }
 
