@@ -5,6 +5,7 @@ import static com.GALVEDEX.sparetoshare.DirectMessageTest.fromCreateMenu;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.okOnAlert;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.row;
 import static com.GALVEDEX.sparetoshare.DirectMessageTest.serverPost;
+import static com.GALVEDEX.sparetoshare.DirectoryHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,18 +50,37 @@ public class MaintenanceTest extends AppHost {
         tap(row(communities, "Birch Hall").findViewById(R.id.communityTextview));
 
         Activity request = next(select, MaintenanceRequestActivity.class);
+        assertTopToBottom(request, R.id.header, R.id.edit_title, R.id.edit_description, R.id.edit_issue,
+                R.id.edit_phone, R.id.edit_instruction, R.id.add_photo_layout, R.id.rightButton);
+        type(request, R.id.edit_title, "Radiator is cold");
+        type(request, R.id.edit_description, "No heat since Sunday.");
         assertEquals("Room 12", ((EditText) request.findViewById(R.id.edit_issue)).getText().toString());
-        ((EditText) request.findViewById(R.id.edit_title)).setText("Radiator is cold");
-        ((EditText) request.findViewById(R.id.edit_description)).setText("No heat since Sunday.");
-        tap(request.findViewById(R.id.rightButton));
+        type(request, R.id.edit_instruction, "Ring twice");
+        reach(request.findViewById(R.id.rightButton));
 
         Activity preview = next(request, PreviewActivity.class);
-        tap(preview.findViewById(R.id.rightButton));
+        assertTopToBottom(preview, R.id.header, R.id.scrollView, R.id.rightButton);
+        assertTopToBottom(preview, R.id.header, R.id.titleTextview, R.id.detailTextview, R.id.whereIssueTextview);
+        reach(preview.findViewById(R.id.rightButton));
         okOnAlert();
         waitForHome((TabActivity) next(preview, TabActivity.class));
         feedRow("Radiator is cold");
         assertEquals(401, serverPost("Radiator is cold").getInt("ShareGroup_ID"));
         assertEquals("Room 12", serverPost("Radiator is cold").getString("Request_Location_Additional_Info"));
+        assertEquals("Ring twice", serverPost("Radiator is cold").getString("Request_Desc_Additional_Info"));
+    }
+
+    /** Each view starts on the screen where the one before it ends, or lower. */
+    private static void assertTopToBottom(Activity screen, int... ids) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        int end = Integer.MIN_VALUE;
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            view.getLocationInWindow(at);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " starts above the end of the view before it", at[1] >= end);
+            end = at[1] + view.getHeight();
+        }
     }
 
     /** Title and details are required: without details the app says so and stays on the form. */
@@ -73,8 +93,8 @@ public class MaintenanceTest extends AppHost {
         waitFor("communities", () -> row(communities, "Maple Court") != null);
         tap(row(communities, "Maple Court").findViewById(R.id.communityTextview));
         Activity request = next(select, MaintenanceRequestActivity.class);
-        ((EditText) request.findViewById(R.id.edit_title)).setText("Radiator is cold");
-        tap(request.findViewById(R.id.rightButton));
+        type(request, R.id.edit_title, "Radiator is cold");
+        reach(request.findViewById(R.id.rightButton));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please provide details", shadowOf(alert).getMessage().toString());
         assertEquals(null, shadowOf(request).getNextStartedActivity());
@@ -109,7 +129,28 @@ public class MaintenanceTest extends AppHost {
         tap(feedRow("Hallway light is out").findViewById(R.id.PostButton));
         Activity detail = next(home, MaintenanceDetailActivity.class);
         waitFor("detail", () -> detailRow(detail, "Second floor hallway") != null && detailRow(detail, "An electrician comes on Monday") != null);
+        assertTopToBottom(detail, R.id.layout_header, R.id.postdetaillist, R.id.chatEdittext, R.id.layout_footer);
         return detail;
+    }
+
+    /** A comment sent from the box below the list shows in it; one's own comment is edited in the box and sent with Comment. */
+    @Test
+    public void commentAndEdit() throws Exception {
+        loadServerData("src/test/resources/posts-data.json");
+        Activity detail = openDetail(startHome("1", "alice"));
+        View box = detail.findViewById(R.id.chatEdittext);
+        tap(box);
+        box.requestFocus();   // a finger's tap focuses the box, and the phone reports it
+        shadowOf(detail).setCurrentFocus(box);
+        type(detail, R.id.chatEdittext, "Thanks, I will be home");
+        tap(detail.findViewById(R.id.addCommentImageview1));
+        waitFor("comment", () -> detailRow(detail, "Thanks, I will be home") != null);
+
+        menu(detailRow(detail, "Thanks, I will be home").findViewById(R.id.horizMoreImageview), "Edit");
+        type(detail, R.id.chatEdittext, "Thanks, I will be home all day");
+        tap(detail.findViewById(R.id.addCommentImageview));
+        waitFor("edited", () -> detailRow(detail, "Thanks, I will be home all day") != null);
+        assertEquals(3, serverPost("Hallway light is out").getJSONArray("Comments").length());
     }
 
     /** Another member's comment: like, then report (gone from the next load); one's own: delete. */
@@ -154,8 +195,8 @@ public class MaintenanceTest extends AppHost {
 
         menu(detail.findViewById(R.id.horizMoreImageview), "Edit");
         Activity edit = next(detail, EditMaintenanceActivity.class);
-        ((EditText) edit.findViewById(R.id.edit_title)).setText("Hallway lights are out");
-        tap(edit.findViewById(R.id.rightButton));
+        type(edit, R.id.edit_title, "Hallway lights are out");
+        reach(edit.findViewById(R.id.rightButton));
         okOnAlert();
         waitForHome((TabActivity) next(edit, TabActivity.class));
         feedRow("Hallway lights are out");
