@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -110,9 +112,38 @@ public class EventsTest extends AppHost {
         throw new AssertionError("no row shows " + text + " in\n" + list(page));
     }
 
+    /** Opens the filter popup by its shown word; the word takes no tap itself, so a finger on it taps its row. */
+    private static void openFilter(EventPage page) {
+        View word = word(page.getView().findViewById(R.id.lnfilter), "Filter");
+        if (word == null) {
+            throw new AssertionError("the filter row shows no Filter word: " + visibleTexts(page.getView().findViewById(R.id.lnfilter)));
+        }
+        while (!word.isClickable()) {
+            word = (View) word.getParent();
+        }
+        tap(word);
+    }
+
+    /** The shown text view under this view that reads exactly this text. */
+    private static View word(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = word(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Opens the filter popup and picks the entry with this name. */
     private static void filter(EventPage page, String name) {
-        tap(page.getView().findViewById(R.id.lnfilter));
+        openFilter(page);
         Dialog popup = ShadowDialog.getLatestDialog();
         RecyclerView entries = popup.findViewById(R.id.rvfliter_list);
         for (View row : rows(entries)) {
@@ -328,7 +359,7 @@ public class EventsTest extends AppHost {
         EventPage page = calendar(home, "Board meeting");
         reach(row(page, "Board meeting").findViewById(R.id.txtgoing));
         waitFor("going from the calendar", () -> visibleTexts(row(page, "Board meeting")).contains("1 Goings"));
-        tap(page.getView().findViewById(R.id.lnfilter));
+        openFilter(page);
         ShadowDialog.getLatestDialog().onBackPressed();
         assertEquals(list(page), 4, lines(list(page)));
 
