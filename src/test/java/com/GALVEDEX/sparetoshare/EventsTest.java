@@ -1,5 +1,6 @@
 package com.GALVEDEX.sparetoshare;
 
+import static com.GALVEDEX.sparetoshare.DirectoryHost.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +14,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -114,7 +113,7 @@ public class EventsTest extends AppHost {
 
     /** Opens the filter popup by its shown word; the word takes no tap itself, so a finger on it taps its row. */
     private static void openFilter(EventPage page) {
-        View word = word(page.getView().findViewById(R.id.lnfilter), "Filter");
+        View word = textView(page.getView().findViewById(R.id.lnfilter), "Filter");
         if (word == null) {
             throw new AssertionError("the filter row shows no Filter word: " + visibleTexts(page.getView().findViewById(R.id.lnfilter)));
         }
@@ -122,23 +121,6 @@ public class EventsTest extends AppHost {
             word = (View) word.getParent();
         }
         tap(word);
-    }
-
-    /** The shown text view under this view that reads exactly this text. */
-    private static View word(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = word(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Opens the filter popup and picks the entry with this name. */
