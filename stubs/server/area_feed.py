@@ -65,7 +65,10 @@ def update_request(a):
 def delete_request(a):
     p, u = post(arg(a, "requestId")), user_by_name(arg(a, "UserName"))
     ok = bool(p and u and str(p["User_ID"]) == str(u["User_ID"]))
-    if ok:
+    if ok and p.get("Event_ID") is not None:   # an event's feed post: the event goes, with each of its posts
+        D["events"][:] = [e for e in D["events"] if str(e["Event_ID"]) != str(p["Event_ID"])]
+        D["posts"][:] = [q for q in D["posts"] if str(q.get("Event_ID")) != str(p["Event_ID"])]
+    elif ok:
         D["posts"].remove(p)
     return {"deleteRequestResult": ok}
 

@@ -1,5 +1,6 @@
 package com.GALVEDEX.sparetoshare;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,11 +19,14 @@ import android.os.Bundle;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.GALVEDEX.R;
@@ -191,10 +195,16 @@ public abstract class AppHost {
         waitForBackgroundWork();
     }
 
-    /** Waits until the app's background tasks and web requests have ended and their results reached the screen. */
+    /**
+     * Waits until the app's background tasks and web requests have ended and their results reached the screen.
+     * A task just handed to a worker shows as neither active nor queued for a moment, so the pool must stay
+     * idle over a few checks in a row.
+     */
     public static void waitForBackgroundWork() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        waitFor("background work to end", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && requestsInFlight.get() == 0);
+        int[] idleChecks = {0};
+        waitFor("background work to end", () -> (pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && requestsInFlight.get() == 0
+                ? ++idleChecks[0] : (idleChecks[0] = 0)) >= 3);
     }
 
     /** Runs each service the app has started since the last call. */
@@ -265,6 +275,7 @@ public abstract class AppHost {
     /** Scrolls the view's scrolling parents, as a finger would, until the view lies in the window. */
     public static void scrollTo(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        settlePagers(view.getRootView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -273,6 +284,27 @@ public abstract class AppHost {
     public static void reach(View view) {
         scrollTo(view);
         tap(view);
+    }
+
+    /** A finger pulls the list down from its top and lets go. */
+    public static void pullDown(SwipeRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
+        for (int y = 40; y <= 1200; y += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, x, 1200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("spinner shown", layout.isRefreshing());
+        // Robolectric draws no frames, so the spinner's animation never ends; at its end the layout tells its listener
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Draws the window's frames, as a phone does, until each pager in it has slid to its page. */

@@ -384,6 +384,21 @@ public class EventsTest extends AppHost {
         assertFalse("no edit or delete on another member's event", others.findViewById(com.GALVEDEX.artherex.R.id.imgoption).isShown());
     }
 
+    /** Job 5 from the feed: the own event's row, "..." > Delete, deletes the event; the calendar, pulled to refresh, no longer lists it. */
+    @Test
+    public void deleteOwnEventFromTheFeed() throws Exception {
+        TabActivity home = home();
+        EventPage page = calendar(home, "Spring garden day");
+        tap(feedRow(feed(home), "Spring garden day").findViewById(R.id.ClickableImage));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.DeleteButton));
+        waitForBackgroundWork();
+        calendar(home, "Board meeting");
+        ((RecyclerView) page.getView().findViewById(R.id.calendarListview)).scrollToPosition(0);   // a pull starts at the list's top
+        shadowOf(Looper.getMainLooper()).idle();
+        pullDown(page.getView().findViewById(R.id.lySwipeRefresh));
+        waitFor("calendar without the event", () -> !list(page).contains("Spring garden day") && list(page).contains("Board meeting"));
+    }
+
     /** The phone's calendar screen that the tapped calendar icon starts: it gets the event's start and end. */
     private static void assertHandsToCalendar(Activity from, View icon) {
         reach(icon);

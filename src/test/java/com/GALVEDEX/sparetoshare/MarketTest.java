@@ -79,13 +79,20 @@ public class MarketTest extends AppHost {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** The market tab lists marta's items with their count; the list icon lists them too, and a row opens the item. */
+    /**
+     * The market tab lists marta's items with their count, the ladder, listed without a picture, by its name in the
+     * window; the list icon lists them too, and a row opens the item.
+     */
     @Test
-    public void browseTheMarket() {
+    public void browseTheMarket() throws Exception {
+        JSONObject data = state();
+        data.getJSONArray("items").getJSONObject(0).put("Item_Image_Path", "");
+        load(data);
         TabActivity home = marketTab("1", "alice");
         View market = home.findViewById(R.id.market);
         waitFor("market grid", () -> ((RecyclerView) market.findViewById(R.id.SocialGrid)).getChildCount() == 3);
         assertEquals("3", text(market, R.id.no_of_items));
+        assertEquals("Garden ladder", readAboveTheBar(home, R.id.txt_list_grid_item_layout));
 
         tap(market.findViewById(R.id.ListImageBtn));
         Activity list = next(home, Market_place_List_activity.class);
@@ -216,14 +223,14 @@ public class MarketTest extends AppHost {
         assertMarketTab(home);
     }
 
-    /** The item's line, scrolled to as a finger would: it lies whole in the window, above the bottom bar. Its text. */
-    private static String readAboveTheBar(Activity detail, int id) {
-        View line = detail.findViewById(id);
+    /** The screen's line, scrolled to as a finger would: it lies whole in the window, above the bottom bar. Its text. */
+    private static String readAboveTheBar(Activity screen, int id) {
+        View line = screen.findViewById(id);
         scrollTo(line);
         Rect seen = new Rect(), bar = new Rect();
-        assertTrue(detail.findViewById(R.id.footerlayout).getGlobalVisibleRect(bar));
+        assertTrue(screen.findViewById(R.id.footerlayout).getGlobalVisibleRect(bar));
         boolean whole = line.getGlobalVisibleRect(seen) && seen.height() == line.getHeight();
-        assertTrue(detail.getResources().getResourceEntryName(id) + " at " + seen + ", the bottom bar's top at " + bar.top, whole && seen.bottom <= bar.top);
+        assertTrue(screen.getResources().getResourceEntryName(id) + " at " + seen + ", the bottom bar's top at " + bar.top, whole && seen.bottom <= bar.top);
         return ((TextView) line).getText().toString();
     }
 
@@ -245,9 +252,7 @@ public class MarketTest extends AppHost {
                 members.remove(i);
             }
         }
-        File moved = File.createTempFile("market-moved", ".json");
-        Files.write(moved.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        loadServerData(moved.getPath());
+        load(data);
 
         Activity detail = openFromGrid(home, "Garden ladder");
         reach(detail.findViewById(R.id.button_detail));
@@ -381,6 +386,13 @@ public class MarketTest extends AppHost {
     }
 
     /** The stand-in's data. */
+    /** The stand-in takes these data in place of its own. */
+    private static void load(JSONObject data) throws Exception {
+        File file = File.createTempFile("market", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        loadServerData(file.getPath());
+    }
+
     private static JSONObject state() throws Exception {
         return new JSONObject(new String(new URL("https://services.example/_standin/state").openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
