@@ -95,13 +95,18 @@ def update_event(a):
     return {"ResultString": "true"}
 
 
+def remove_event(e):
+    """Deletes the event with each of its feed posts."""
+    D["events"].remove(e)
+    D["posts"][:] = [p for p in D["posts"] if str(p.get("Event_ID")) != str(e["Event_ID"])]
+
+
 @method("GetDeleteEventRequest")
 def delete_event(a):
     e, u = event(arg(a, "Event_ID")), acting_user(a, "User_ID")
     if not e or not u or str(e["User_ID"]) != str(u["User_ID"]):
         return {"GetDeleteEventRequestResult": "False"}
-    D["events"].remove(e)
-    D["posts"][:] = [p for p in D["posts"] if str(p.get("Event_ID")) != str(e["Event_ID"])]
+    remove_event(e)
     return {"GetDeleteEventRequestResult": "True"}
 
 

@@ -2,6 +2,7 @@
 the search and the list of who liked a post. Posts live in D["posts"] (standin.py's feed_row shapes them)."""
 from standin import D, method, arg, to_int, now, user, user_by_name, groups_of, full_name, uimg, absu, save_image, \
     secrets, feed_row, visible_posts, comments_for
+from area_events import event, remove_event
 
 
 def post(rid):
@@ -65,9 +66,9 @@ def update_request(a):
 def delete_request(a):
     p, u = post(arg(a, "requestId")), user_by_name(arg(a, "UserName"))
     ok = bool(p and u and str(p["User_ID"]) == str(u["User_ID"]))
-    if ok and p.get("Event_ID") is not None:   # an event's feed post: the event goes, with each of its posts
-        D["events"][:] = [e for e in D["events"] if str(e["Event_ID"]) != str(p["Event_ID"])]
-        D["posts"][:] = [q for q in D["posts"] if str(q.get("Event_ID")) != str(p["Event_ID"])]
+    e = event(p.get("Event_ID")) if ok else None
+    if e:   # an event's feed post: the event goes, with each of its posts
+        remove_event(e)
     elif ok:
         D["posts"].remove(p)
     return {"deleteRequestResult": ok}

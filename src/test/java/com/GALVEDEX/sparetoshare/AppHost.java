@@ -61,6 +61,7 @@ import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,7 +124,7 @@ public abstract class AppHost {
     /** Each test starts as a first install would: the stand-in's starting data. */
     @Before
     public void resetServer() throws Exception {
-        loadServerData(null);
+        loadServerData((String) null);
         task.clear();
         controllers.clear();
         resumed.clear();
@@ -189,6 +190,13 @@ public abstract class AppHost {
         }
     }
 
+    /** Replaces the stand-in's data with these. */
+    public static void loadServerData(JSONObject data) throws Exception {
+        File file = File.createTempFile("standin-data", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        loadServerData(file.getPath());
+    }
+
     /** Waits for the home screen's loading chain: its loading dialog closes and the background work ends. */
     public static void waitForHome(Activity home) {
         waitFor("loading dialog to close", () -> home.getFragmentManager().findFragmentByTag("dialog") == null);
@@ -203,8 +211,11 @@ public abstract class AppHost {
     public static void waitForBackgroundWork() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         int[] idleChecks = {0};
-        waitFor("background work to end", () -> (pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && requestsInFlight.get() == 0
-                ? ++idleChecks[0] : (idleChecks[0] = 0)) >= 3);
+        waitFor("background work to end", () -> {
+            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && requestsInFlight.get() == 0;
+            idleChecks[0] = idle ? idleChecks[0] + 1 : 0;
+            return idleChecks[0] >= 3;
+        });
     }
 
     /** Runs each service the app has started since the last call. */

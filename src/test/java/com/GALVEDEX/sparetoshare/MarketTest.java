@@ -65,7 +65,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /** The marketplace's jobs, from the market tab of alice's home screen; marta, her neighbour, shares three items. A phone's screen. */
@@ -87,7 +86,7 @@ public class MarketTest extends AppHost {
     public void browseTheMarket() throws Exception {
         JSONObject data = state();
         data.getJSONArray("items").getJSONObject(0).put("Item_Image_Path", "");
-        load(data);
+        loadServerData(data);
         TabActivity home = marketTab("1", "alice");
         View market = home.findViewById(R.id.market);
         waitFor("market grid", () -> ((RecyclerView) market.findViewById(R.id.SocialGrid)).getChildCount() == 3);
@@ -252,7 +251,7 @@ public class MarketTest extends AppHost {
                 members.remove(i);
             }
         }
-        load(data);
+        loadServerData(data);
 
         Activity detail = openFromGrid(home, "Garden ladder");
         reach(detail.findViewById(R.id.button_detail));
@@ -386,13 +385,6 @@ public class MarketTest extends AppHost {
     }
 
     /** The stand-in's data. */
-    /** The stand-in takes these data in place of its own. */
-    private static void load(JSONObject data) throws Exception {
-        File file = File.createTempFile("market", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        loadServerData(file.getPath());
-    }
-
     private static JSONObject state() throws Exception {
         return new JSONObject(new String(new URL("https://services.example/_standin/state").openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
