@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -289,6 +290,24 @@ public abstract class AppHost {
         settlePagers(view.getRootView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at this position, scrolled into view as a finger would, or null when the list shows none there. */
+    public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The screen's line, scrolled to as a finger would: it lies whole in the window, above the bottom bar. Its text. */
+    public static String readAboveTheBar(Activity screen, View line) {
+        scrollTo(line);
+        Rect seen = new Rect(), bar = new Rect();
+        assertTrue(screen.findViewById(R.id.footerlayout).getGlobalVisibleRect(bar));
+        boolean whole = line.getGlobalVisibleRect(seen) && seen.height() == line.getHeight();
+        assertTrue(screen.getResources().getResourceEntryName(line.getId()) + " at " + seen + ", the bottom bar's top at " + bar.top, whole && seen.bottom <= bar.top);
+        return ((TextView) line).getText().toString();
     }
 
     /** Scrolls the view into the window, as a finger would, and taps it. */

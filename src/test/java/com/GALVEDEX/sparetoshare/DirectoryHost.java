@@ -108,11 +108,9 @@ abstract class DirectoryHost extends AppHost {
     /** The list's item that shows this text (a whole line), scrolled into view, or null. */
     static View find(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && visibleTexts(holder.itemView).contains(name + "\n")) {
-                return holder.itemView;
+            View row = rowAt(list, i);
+            if (row != null && visibleTexts(row).contains(name + "\n")) {
+                return row;
             }
         }
         return null;

@@ -74,11 +74,9 @@ public class EventsTest extends AppHost {
     private static List<View> rows(RecyclerView rows) {
         List<View> out = new ArrayList<>();
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            View row = rowAt(rows, i);
             if (row != null) {
-                out.add(row.itemView);
+                out.add(row);
             }
         }
         return out;
@@ -86,10 +84,7 @@ public class EventsTest extends AppHost {
 
     /** The row again, scrolled into view. */
     private static View shown(RecyclerView rows, View row) {
-        int position = ((RecyclerView.LayoutParams) row.getLayoutParams()).getViewAdapterPosition();
-        rows.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        return rowAt(rows, ((RecyclerView.LayoutParams) row.getLayoutParams()).getViewAdapterPosition());
     }
 
     /** The texts of the calendar list's rows, one line a row. */

@@ -38,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -301,6 +303,27 @@ public class FeedTest extends AppHost {
         closeTask();
         home = home();
         waitFor("next load", () -> feed().getAdapter().getItemCount() == 9 && title(0).equals("Pool opens soon"));
+    }
+
+    /** alice deletes her post while the next page is on its way; the page lands first: her post goes, every other stays. */
+    @Test
+    public void deleteWhileTheNextPageLoads() throws Exception {
+        loadServerData("src/test/resources/feed-data.json");
+        home();
+        waitFor("first page", () -> feed().getAdapter().getItemCount() == 10);
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        feed().scrollBy(0, 20000);   // the next page is asked for
+        assertEquals("Snow shovel to lend", title(2));
+        tap(row(2).findViewById(R.id.ClickableImage));
+        dialogButton(R.id.DeleteButton);
+        background.runNext();   // the page comes, and its rows are bound
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        background.runAll();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        waitFor("deleted", () -> feed().getAdapter().getItemCount() == 11);   // of the twelve posts
+        List<String> titles = titles();
+        assertTrue(titles.toString(), !titles.contains("Snow shovel to lend") && new java.util.HashSet<>(titles).size() == 11);
     }
 
     @Test

@@ -91,7 +91,7 @@ public class MarketTest extends AppHost {
         View market = home.findViewById(R.id.market);
         waitFor("market grid", () -> ((RecyclerView) market.findViewById(R.id.SocialGrid)).getChildCount() == 3);
         assertEquals("3", text(market, R.id.no_of_items));
-        assertEquals("Garden ladder", readAboveTheBar(home, R.id.txt_list_grid_item_layout));
+        assertEquals("Garden ladder", readAboveTheBar(home, home.findViewById(R.id.txt_list_grid_item_layout)));
 
         tap(market.findViewById(R.id.ListImageBtn));
         Activity list = next(home, Market_place_List_activity.class);
@@ -193,8 +193,8 @@ public class MarketTest extends AppHost {
         Activity detail = openFromGrid(home, "Pressure washer");
         View screen = detail.getWindow().getDecorView();
         waitFor("owner", () -> text(screen, R.id.item_desc_owner).equals("marta"));
-        assertEquals("$15.00", readAboveTheBar(detail, R.id.item_price_detail));
-        assertEquals("Per day.", readAboveTheBar(detail, R.id.item_terms_detail));
+        assertEquals("$15.00", readAboveTheBar(detail, detail.findViewById(R.id.item_price_detail)));
+        assertEquals("Per day.", readAboveTheBar(detail, detail.findViewById(R.id.item_terms_detail)));
         assertEquals("Kärcher", text(screen, R.id.item_brand_detail));
         assertEquals("Send Request", text(screen, R.id.button_detail));
 
@@ -220,17 +220,6 @@ public class MarketTest extends AppHost {
         tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         assertSame(home, next(detail, TabActivity.class));
         assertMarketTab(home);
-    }
-
-    /** The screen's line, scrolled to as a finger would: it lies whole in the window, above the bottom bar. Its text. */
-    private static String readAboveTheBar(Activity screen, int id) {
-        View line = screen.findViewById(id);
-        scrollTo(line);
-        Rect seen = new Rect(), bar = new Rect();
-        assertTrue(screen.findViewById(R.id.footerlayout).getGlobalVisibleRect(bar));
-        boolean whole = line.getGlobalVisibleRect(seen) && seen.height() == line.getHeight();
-        assertTrue(screen.getResources().getResourceEntryName(id) + " at " + seen + ", the bottom bar's top at " + bar.top, whole && seen.bottom <= bar.top);
-        return ((TextView) line).getText().toString();
     }
 
     /** The running home shows its market tab, with the grid it loaded. */

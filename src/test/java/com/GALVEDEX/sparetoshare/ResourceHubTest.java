@@ -50,19 +50,22 @@ public class ResourceHubTest extends AppHost {
         return hub;
     }
 
-    /** Each row's texts, top to bottom. */
+    /** Each row's texts, top to bottom, scrolled into view one by one. */
     private static List<String> rows(Activity screen, int list) {
         RecyclerView rv = screen.findViewById(list);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            out.add(visibleTexts(rv.getChildAt(i)).trim().replace('\n', ' '));
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            View row = rowAt(rv, i);
+            if (row != null) {
+                out.add(visibleTexts(row).trim().replace('\n', ' '));
+            }
         }
         return out;
     }
 
     private static Activity openCategory(Activity hub, int row) {
         RecyclerView rv = hub.findViewById(R.id.rvresource_hub);
-        tap(rv.getChildAt(row));
+        tap(rowAt(rv, row));
         Activity files = next(hub, ResourceHubFileListActivity.class);
         waitFor("files", () -> rows(files, R.id.rvfile_list).size() > 0);
         return files;
@@ -70,7 +73,7 @@ public class ResourceHubTest extends AppHost {
 
     private static Activity openFile(Activity files, int row) {
         RecyclerView rv = files.findViewById(R.id.rvfile_list);
-        tap(rv.getChildAt(row));
+        tap(rowAt(rv, row));
         return next(files, ResourceHubDetailActivity.class);
     }
 
@@ -89,13 +92,15 @@ public class ResourceHubTest extends AppHost {
         throw new AssertionError("no sort " + label);
     }
 
-    /** Categories with their file counts; a category's files sorted by name; a document handed to the download manager and the browser. */
+    /** Categories with their file counts; a category's files, the last above the bottom bar, sorted by name; a document handed to the download manager and the browser. */
     @Test
     public void documentOfACategoryIsDownloaded() throws Exception {
         Activity hub = openHub();
         assertEquals(List.of("(3) files House rules", "(1) files Forms"), rows(hub, R.id.rvresource_hub));
         Activity files = openCategory(hub, 0);
         assertEquals(List.of("01 03 2024 Quiet hours", "10 01 2024 Pool map", "05 02 2024 Bylaws"), rows(files, R.id.rvfile_list));
+        RecyclerView list = files.findViewById(R.id.rvfile_list);
+        assertEquals("Bylaws", readAboveTheBar(files, rowAt(list, 2).findViewById(R.id.txtfile_name)));
         sort(files, "Name");
         assertEquals(List.of("05 02 2024 Bylaws", "10 01 2024 Pool map", "01 03 2024 Quiet hours"), rows(files, R.id.rvfile_list));
 
@@ -135,8 +140,8 @@ public class ResourceHubTest extends AppHost {
         assertEquals("Default", ((TextView) files.findViewById(R.id.txtfilter_name)).getText().toString());
         sort(files, "Name");
         RecyclerView rv = files.findViewById(R.id.rvfile_list);
-        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.imfdownload).getVisibility());
-        assertEquals(View.GONE, rv.getChildAt(2).findViewById(R.id.imfdownload).getVisibility());
+        assertEquals(View.VISIBLE, rowAt(rv, 0).findViewById(R.id.imfdownload).getVisibility());
+        assertEquals(View.GONE, rowAt(rv, 2).findViewById(R.id.imfdownload).getVisibility());
 
         Activity text = openFile(files, 2);
         WebView web = text.findViewById(R.id.webcontent);

@@ -1129,10 +1129,13 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
     private class DeleteItem extends AsyncTask<String, Void, JSONObject> {
         ArrayList<NewsFeedModel> item;
         int position;
+        // The row's own id: binding other rows overwrites the adapter's RequestId while the task runs.
+        String RequestId;
 
         public DeleteItem(ArrayList<NewsFeedModel> item, int position) {
             this.item = item;
             this.position = position;
+            this.RequestId = String.valueOf(item.get(position).getRequestID());
         }
 
         @Override
