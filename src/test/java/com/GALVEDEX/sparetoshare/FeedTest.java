@@ -83,10 +83,8 @@ public class FeedTest extends AppHost {
 
     /** The feed's row at position, laid out on the screen. */
     private static View row(int position) {
-        RecyclerView list = feed();
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        waitFor("row " + position, () -> rowAt(feed(), position) != null);
+        return rowAt(feed(), position);
     }
 
     private static String title(int position) {
