@@ -38,6 +38,8 @@ public class ProfileTest extends DirectoryHost {
         settle("community cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
         item(cards, "Maple Court");
         item(cards, "Birch Hall");
+        RecyclerView fields = own.findViewById(R.id.rvcustom_field);
+        assertEquals("L-1", readAboveTheBar(own, rowAt(fields, fields.getAdapter().getItemCount() - 1).findViewById(R.id.txtvalue)));
 
         LandingPage page = openDirectory(home, 3);
         tap(row(page, "Bob Stone"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -154,6 +155,7 @@ public class ReservationTest extends AppHost {
         tap(row(communities, "Birch Hall").findViewById(R.id.communityTextview));
 
         Activity choose = next(select, ChooseSpaceReservationActivity.class);
+        assertEquals("Birch Hall", belowTheHeader(choose, choose.findViewById(R.id.community_nmae_txt1)));
         ViewPager rooms = choose.findViewById(R.id.vp_slider);
         waitFor("rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 2 && rooms.getChildCount() > 0);
         View garden = null;
@@ -201,7 +203,10 @@ public class ReservationTest extends AppHost {
 
         Activity detail = next(current, RoomReservationDetailActivity.class);
         String shown = visibleTexts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Mon, Mar 02, 2099") && shown.contains("Chairs in a circle") && shown.contains("Birch Hall"));
+        assertTrue(shown, shown.contains("Mon, Mar 02, 2099") && shown.contains("Birch Hall"));
+        TextView instructions = detail.findViewById(R.id.special_inst_txt_value);
+        assertEquals("Chairs in a circle", readAboveTheBar(detail, instructions));
+        belowTheHeader(detail, instructions);
         tap(popupItem(detail, R.id.relativeLayoutCancel));
         waitFor("confirmation", () -> dialogWith(R.id.textview3) != null);
         tap(dialogWith(R.id.textview3).findViewById(R.id.textview3));
@@ -228,6 +233,16 @@ public class ReservationTest extends AppHost {
         RecyclerView last = again.findViewById(R.id.recyclerView);
         waitFor("next load", () -> last.getChildCount() == 2);
         assertTrue(visibleTexts(row(last, "Study Nook")).contains("Cancelled"));
+    }
+
+    /** The line's text; it reads whole below the screen's header bar, which stands at the top. */
+    static String belowTheHeader(Activity screen, View line) {
+        Rect content = new Rect(), header = new Rect(), seen = new Rect();
+        screen.findViewById(android.R.id.content).getGlobalVisibleRect(content);
+        assertTrue(screen.findViewById(R.id.header).getGlobalVisibleRect(header));
+        assertTrue(line.getGlobalVisibleRect(seen) && seen.height() == line.getHeight());
+        assertTrue("header at " + header + ", the line at " + seen, header.top == content.top && header.bottom <= seen.top);
+        return ((TextView) line).getText().toString();
     }
 
     /** Drags the row's front from its right edge to its left, as a finger would. */
