@@ -112,6 +112,9 @@ public class GroupMemberChnageCaserolActivity extends BaseActivity implements Vi
             viewPager.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (viewPager.getAdapter().getCount() == 0) {
+                        return;
+                    }
                     ViewCompat.setElevation(((Fragment) viewPager.getAdapter().instantiateItem(viewPager, 0)).getView(), 2.0f);
                 }
             });
