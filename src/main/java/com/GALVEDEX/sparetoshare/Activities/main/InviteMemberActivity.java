@@ -1114,8 +1114,8 @@ public class InviteMemberActivity extends BaseActivity implements OnClickListene
         }
         try {
             String UserDob = edtinvite_birthday.getText().toString().trim();
-            // Strings shorter than 9 characters are rejected before parsing.
-            if (UserDob.length() < 9) {
+            // Strings shorter than 8 characters are rejected before parsing.
+            if (UserDob.length() < 8) {
                 return false;
             }
             DateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
