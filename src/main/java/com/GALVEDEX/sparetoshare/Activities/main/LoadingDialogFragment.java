@@ -35,6 +35,7 @@ public class LoadingDialogFragment extends DialogFragment {
 
     View rootView;
     private ProgressBar progressBar;
+    private boolean loadingStarted;
 
     public LoadingDialogFragment(Context mContext, WebServiceHelper serviceHelper) {
         this.mContext = mContext;
@@ -58,6 +59,7 @@ public class LoadingDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.You_Dialog);
         setCancelable(false);
     }
 
@@ -86,9 +88,8 @@ public class LoadingDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
 
-        // This runs on every resume, so the layout is reapplied and the loading task below starts
-        // again each time the dialog resumes.
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.You_Dialog);
+        // This runs on every resume, so the layout is reapplied; the loading task below starts
+        // only once per fragment instance.
         window = getDialog().getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         if(Utils.isAppRunning(mContext)){
@@ -102,12 +103,13 @@ public class LoadingDialogFragment extends DialogFragment {
             }
         }
 
-        // Both branches cast mContext to Activity, so an Activity context is required here.
+        // Both branches use the hosting Activity.
         if (!NetworkUtils.isNetworkAvailable(mContext)) {
-            Main_Activity.showApiErrorAlert((Activity) mContext, this.getResources().getString(R.string.network_error_dialog_text));
-        } else {
+            Main_Activity.showApiErrorAlert(getActivity(), this.getResources().getString(R.string.network_error_dialog_text));
+        } else if (!loadingStarted) {
+            loadingStarted = true;
 
-            new LandingAsyncTasks((Activity) mContext, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new LandingAsyncTasks(getActivity(), this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         }
     }
