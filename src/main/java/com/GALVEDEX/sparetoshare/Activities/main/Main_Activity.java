@@ -110,14 +110,14 @@ public class Main_Activity extends Activity {
 			ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo wifiNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			NetworkInfo mNetwork = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			NetworkInfo netInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-			if (wifiNetwork.isConnected()) {
+			NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
+			if (wifiNetwork != null && wifiNetwork.isConnected()) {
 				this.CONNECTION_TYPE = "Wifi";
 				return true;
-			} else if (mNetwork.isConnected()) {
+			} else if (mNetwork != null && mNetwork.isConnected()) {
 				this.CONNECTION_TYPE = "Mobile 3G";
 				return true;
-			} else if (netInfo.isConnected()) {
+			} else if (netInfo != null && netInfo.isConnected()) {
 				this.CONNECTION_TYPE = "Phone Default";
 				return true;
 			} else {
@@ -336,13 +336,16 @@ public class Main_Activity extends Activity {
 
 	public String ExtractResponceFromApi(String URLUsed){
 		StringBuilder response_Api  = new StringBuilder();
+		HttpURLConnection httpconn = null;
+		BufferedReader input = null;
 	    try {
 		   URL url = new URL(URLUsed);
-		   HttpURLConnection httpconn = (HttpURLConnection)url.openConnection();
+		   httpconn = (HttpURLConnection)url.openConnection();
 		   httpconn.setConnectTimeout(CONNECTION_TIMEOUT);
+		   httpconn.setReadTimeout(CONNECTION_TIMEOUT);
 	       if(httpconn.getResponseCode() == HttpURLConnection.HTTP_OK)
 		   {
-		     BufferedReader input = new BufferedReader(new InputStreamReader(httpconn.getInputStream()),BUFFER_SIZE);
+		     input = new BufferedReader(new InputStreamReader(httpconn.getInputStream()),BUFFER_SIZE);
 		     String strLine = null;
 		     while (( strLine = input.readLine()) != null)
 		     {
@@ -355,6 +358,17 @@ public class Main_Activity extends Activity {
 		   Log.v(CONNECTION_FAILURE_TITLE,e.getMessage().toString()+" in"+" ExtractResponceFromApi");
 		   return CONNECTION_FAILURE_TITLE;
 	   	  }
+	    finally {
+		   if (input != null) {
+		     try {
+		       input.close();
+		     } catch (Exception ignored) {
+		     }
+		   }
+		   if (httpconn != null) {
+		     httpconn.disconnect();
+		   }
+	    }
 	    return response_Api.toString();
 	}
 
@@ -373,6 +387,7 @@ public class Main_Activity extends Activity {
         	  
         } catch (JSONException e) {
         	e.printStackTrace();
+        	throw new RuntimeException(e);
         }
 		return result_string;
     }
