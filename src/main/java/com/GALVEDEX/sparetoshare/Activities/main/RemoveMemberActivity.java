@@ -118,8 +118,8 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
             Date date2=null;
             int result=0;
 
-            date1= Utils.convertToDate("mm/dd/yyyy hh:mm:ss a",userCreatedTime1);
-            date2= Utils.convertToDate("mm/dd/yyyy hh:mm:ss a",userCreatedTime2);
+            date1= Utils.convertToDate("MM/dd/yyyy hh:mm:ss a",userCreatedTime1);
+            date2= Utils.convertToDate("MM/dd/yyyy hh:mm:ss a",userCreatedTime2);
             if(date1!=null && date2!= null)
             {
                 result=date1.compareTo(date2);
@@ -219,7 +219,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
                     if (mainUserList != null) {
 
                         searchdata(searchString, mainUserList);
-                        removeDirectoryMemberAdapter.notifyDataSetChanged();
+                        if (removeDirectoryMemberAdapter != null) removeDirectoryMemberAdapter.notifyDataSetChanged();
                         txtsort_byName.setText("None");
                         hideKeyBoard(searchView1);
                     }
@@ -233,7 +233,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
             public void onTextChanged(CharSequence constraint, int arg1, int arg2, int arg3) {
                 if (constraint.toString().length() <= 0) {
                     searchdata(constraint.toString().trim(), mainUserList);
-                    removeDirectoryMemberAdapter.notifyDataSetChanged();
+                    if (removeDirectoryMemberAdapter != null) removeDirectoryMemberAdapter.notifyDataSetChanged();
                     txtsort_byName.setText("None");
                     hideKeyBoard(searchView1);
                 }
@@ -494,7 +494,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
                 // Selection flags are cleared after reordering, so no check stays on a member that
                 // has moved to another row.
                 resetDataSelection(arraylist);
-                removeDirectoryMemberAdapter.notifyDataSetChanged();
+                if (removeDirectoryMemberAdapter != null) removeDirectoryMemberAdapter.notifyDataSetChanged();
                 sorpopup.dismiss();
             }
         });
@@ -510,7 +510,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
                 txtsort_byName.setText("Last Name");
                 arrangeDataByLastName(arraylist);
                 resetDataSelection(arraylist);
-                removeDirectoryMemberAdapter.notifyDataSetChanged();
+                if (removeDirectoryMemberAdapter != null) removeDirectoryMemberAdapter.notifyDataSetChanged();
                 sorpopup.dismiss();
             }
         });
@@ -525,7 +525,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
                 arrangeDataByCompanyName(arraylist);
                 resetDataSelection(arraylist);
                 txtsort_byName.setText("Company");
-                removeDirectoryMemberAdapter.notifyDataSetChanged();
+                if (removeDirectoryMemberAdapter != null) removeDirectoryMemberAdapter.notifyDataSetChanged();
                 sorpopup.dismiss();
             }
         });
@@ -536,7 +536,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
                 getSortedData(AppConstants.ACTION_SORT_BY_NEW_MEMBER);
                 txtsort_byName.setText("Newest Member");
                 resetDataSelection(arraylist);
-                removeDirectoryMemberAdapter.notifyDataSetChanged();
+                if (removeDirectoryMemberAdapter != null) removeDirectoryMemberAdapter.notifyDataSetChanged();
                 sorpopup.dismiss();
             }
 
@@ -606,7 +606,7 @@ public class RemoveMemberActivity extends AppCompatActivity implements View.OnCl
         ArrayList<GroupUserResponse.GetGroupUserResult> companyData=new ArrayList<>();
         for(int count=0;count<directoryList2.size();count++)
         {
-            if(directoryList2.get(count).getUserCompanyName().trim().length()==0)
+            if(directoryList2.get(count).getUserLastName().trim().length()==0)
             {
                 emptyCompanyDataList.add(creteNewUserDataSet(directoryList2.get(count)));
             }else {
