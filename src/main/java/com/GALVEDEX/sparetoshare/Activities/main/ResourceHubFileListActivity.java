@@ -341,6 +341,9 @@ public class ResourceHubFileListActivity extends BaseActivity implements View.On
      * @param typeOfAction sort type
      */
     private void getSortedData(int typeOfAction, final TextView textView) {
+        if (SortedResourceHubCategoryFilesItemResults == null) {
+            return;
+        }
         // Each branch first rebuilds the sorted list from the server order, so a sort never starts
         // from the result of an earlier sort. Default only rebuilds it and redraws.
         if (typeOfAction == AppConstants.ACTION_SORT_BY_FIRST_NAME) {
