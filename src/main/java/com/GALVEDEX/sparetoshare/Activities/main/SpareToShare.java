@@ -121,6 +121,9 @@ public class SpareToShare extends Activity {
     }
 
     private void webViewDialog() {
+        if (webViewDialog != null && webViewDialog.isShowing()) {
+            return;
+        }
         webViewDialog = new Dialog(this);
         webViewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         webViewDialog.setContentView(R.layout.webviewdialog);
