@@ -59,6 +59,7 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
     private WebView webView;
     private Button acceptButton;
     private SharedPrefs sharedPrefs;
+    private boolean flagRequestPending;
 
     @Override
     protected void onResume() {
@@ -119,6 +120,9 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
      * Get the Application Functionality Flag for logged in User
      */
     private void getApplicationConfugration() {
+        if (flagRequestPending) {
+            return;
+        }
         try {
             if (!NetworkUtils.isNetworkAvailable(SplashActivity.this)) { //If There is No Network
                 Toast.makeText(context, getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT).show();
@@ -136,6 +140,7 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
                 VolleyRequest request = new VolleyRequest(new VolleyRequest.OnResultReceived() {
                     @Override
                     public void onResult(String result) {
+                        flagRequestPending = false;
                         if (result != null) {
                             // Gson returns null for an empty body, and the check below covers that
                             // case.
@@ -144,7 +149,7 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
                             if (appFunctionalityResponse != null && appFunctionalityResponse.getGetRequestFlagResult() != null && appFunctionalityResponse.getGetRequestFlagResult().size() > 0) {
 
                                 for (int i = 0; i < appFunctionalityResponse.getGetRequestFlagResult().size(); i++) {
-                                    AppFunctionalityRequestResponse.GetRequestFlagResult result1 = appFunctionalityResponse.getGetRequestFlagResult().get(0);
+                                    AppFunctionalityRequestResponse.GetRequestFlagResult result1 = appFunctionalityResponse.getGetRequestFlagResult().get(i);
                                     sharedPrefs.setLinkPortalFlag(result1.getShareGroupLinkPortalCd()); //Set the Link_Portal Flag
                                     sharedPrefs.setShareGroupPackageReceiptFlg(result1.getShareGroupPackageReceiptFlg()); //Set the Package Receipt Flag
                                     sharedPrefs.setShareGroupMarketPlaceFlg(result1.getShareGroupMarketplaceRulesCd()); //Set the MarketPlace Flag
@@ -172,6 +177,7 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
                     }
                 });
 
+                flagRequestPending = true;
                 request.volleyGetRequest("https://www.sharing-service.example/ASTSServices/ItemSearchServices.svc/getRequestFlag", (Context) SplashActivity.this, params);
 
             }
@@ -276,6 +282,9 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
      */
     @SuppressWarnings("deprecation")
     private void showWebviewDialog() {
+        if (webViewDialog != null && webViewDialog.isShowing()) {
+            return;
+        }
         webViewDialog = new Dialog(SplashActivity.this);
         webViewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         webViewDialog.setContentView(R.layout.webviewdialog);
