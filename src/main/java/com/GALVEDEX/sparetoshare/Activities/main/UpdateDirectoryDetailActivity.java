@@ -159,7 +159,7 @@ public class UpdateDirectoryDetailActivity extends BaseActivity implements View.
 
     /**
      * Checks run in a fixed order and only the first failure is shown: name, description, invite
-     * code, network, then links.
+     * code, network, group data, then links.
      */
     private void validateData() {
 
@@ -182,6 +182,8 @@ public class UpdateDirectoryDetailActivity extends BaseActivity implements View.
                     .getString(R.string.error_no_internet));
 
 
+        } else if (shareGroupNameResult == null) {
+            showToastmessage(getResources().getString(R.string.error_common_error));
         } else if (isValidUrl()) {
             CommunityDetailUpdateRequestModel model = new CommunityDetailUpdateRequestModel();
             setCoummunityDetailRequest(model, strCommunityName, strCommunityDescription, strInviteCode);
@@ -367,6 +369,8 @@ public class UpdateDirectoryDetailActivity extends BaseActivity implements View.
                     if (edturl.getText().toString().trim().length() == 0) {
                         edturl.setText("https://");
                     }
+                } else if (edturl.getText().toString().trim().equals("https://")) {
+                    edturl.setText("");
                 }
 
             }
