@@ -207,9 +207,9 @@ public class UserAccountSettingActivity extends BaseActivity implements View.OnC
         userProfileUpdate.setUserWebSiteURL(userData.getUserWebSiteURL());
         userProfileUpdate.setUserLinkVideoHostingSite(userData.getUserLinkVideoHostingSite());
         userProfileUpdate.setUserCompanyWebSiteURL(userData.getUserCompanyWebSiteURL());
-        // Concatenating with "" forces a String whatever getUserSkills returns, so a null value
-        // would be sent as the text "null".
-        userProfileUpdate.setUserSkills(userData.getUserSkills() + "");
+        // Concatenating with "" forces a String whatever getUserSkills returns. A null value is
+        // passed on as null.
+        userProfileUpdate.setUserSkills(userData.getUserSkills() == null ? null : userData.getUserSkills() + "");
         userProfileUpdate.setUserSchool(userData.getUserSchool());
         userProfileUpdate.setUserInterests(userData.getUserInterests());
         userProfileUpdate.setUserBio(userData.getUserBio());
@@ -249,6 +249,9 @@ public class UserAccountSettingActivity extends BaseActivity implements View.OnC
         String edtfirst_name = this.edtfirst_name.getText().toString().trim();
         String edtlast_name = this.edtlast_name.getText().toString().trim();
         String edtemail = this.edtemail.getText().toString().trim();
+        txtfirst_name_required.setVisibility(View.GONE);
+        txtlast_name_required.setVisibility(View.GONE);
+        txtemail_required.setVisibility(View.GONE);
 
         // The non-short-circuit | evaluates all three length checks; each has no side effects, so
         // the result equals ||.
@@ -269,10 +272,12 @@ public class UserAccountSettingActivity extends BaseActivity implements View.OnC
                 validateEmail(edtemail);
 
             value = false;
-        }
+        } else
+            value = validateEmail(edtemail);
 
 
-        // True only when first name, last name and email are all non-empty after trimming.
+        // True only when first name, last name and email are all non-empty after trimming and the
+        // email is valid.
         return value;
     }
     private void hideKeyboard() {
