@@ -125,6 +125,7 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
             getUserDetailsNetworkCall(dialogue_box, 0);
         } else {
             Toast.makeText(context, "There was a connection error.Please check your connection settings and try again.", Toast.LENGTH_SHORT).show();
+            dialogue_box.dismiss();
         }
     }
 
@@ -367,8 +368,10 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
 
     @Override
     public void onClick(View view) {
-        // Any tap on a registered view first closes the options popup if it is open.
-        hideDialog();
+        // Any tap on a registered view other than the more-options anchor first closes the
+        // options popup if it is open; the anchor toggles it in showoptionMenu.
+        if (view.getId() != R.id.imgmore_option)
+            hideDialog();
         switch (view.getId()) {
             case R.id.imgprofile:
                 zoomUserProfileImg();
@@ -526,7 +529,8 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
             public void onClick(View v) {
                 // The token write is issued whether or not logout() proceeds. logout() returns
                 // early with only a toast when there is no network.
-                logout_notificationTokenDelete(userData.getUserFirebaseUID());
+                if (userData != null)
+                    logout_notificationTokenDelete(userData.getUserFirebaseUID());
                 logout();
                 userprofileActionDialog.dismiss();
             }
@@ -560,7 +564,7 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
                             if (hashMap.containsKey("notificationToken_android")) {
                                 Firebase.child("registrations").child(userFirebaseId).child("notificationToken_android").setValue("");
                             }
-                            Firebase.removeEventListener(this);
+                            Firebase.child("registrations").child(userFirebaseId).removeEventListener(this);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -568,7 +572,7 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
                 }
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-                    Firebase.removeEventListener(this);
+                    Firebase.child("registrations").child(userFirebaseId).removeEventListener(this);
                 }
             });
         } catch (Exception e) {
@@ -834,7 +838,7 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
 
     private void showoptionMenu(View view) {
         // Tapping the anchor while the popup is open closes it instead of opening a second one.
-        if (navigatepopUp != null) {
+        if (navigatepopUp != null && navigatepopUp.isShowing()) {
             navigatepopUp.dismiss();
             navigatepopUp = null;
             return;
@@ -1148,9 +1152,9 @@ public class UserProfileActivity extends BaseActivity implements DialogInterface
 
     private void setFieldVisibity() {
         if (userData.isShareGroupHideCompanyFlg() == AppConstants.FLAG_HIDE_FALSE)
-            txtuser_company_name.setVisibility(View.GONE);
-        else
             txtuser_company_name.setVisibility(View.VISIBLE);
+        else
+            txtuser_company_name.setVisibility(View.GONE);
     }
 
     /**
