@@ -211,9 +211,11 @@ public class UserProfileUpdate extends BaseActivity implements  View.OnClickList
                 // stripped, so a tag never holds one, and the comma-joined string built in
                 // setRequestData can be split back cleanly by setSkills.
                 if(text.contains(",") && text.length() >1) {
-                    tgskills.setVisibility(View.VISIBLE);
                     String itemName = text.replace(",", "");
-                    addSkills(itemName);
+                    if(itemName.trim().length() > 0) {
+                        tgskills.setVisibility(View.VISIBLE);
+                        addSkills(itemName);
+                    }
                     // Clearing the field fires onTextChanged again with empty text. That text has
                     // no comma, so it does not recurse.
                     edtwork_skills.setText("");
@@ -316,6 +318,7 @@ public class UserProfileUpdate extends BaseActivity implements  View.OnClickList
         context = UserProfileUpdate.this;
         calendar = Calendar.getInstance();
         prfs = PreferenceManager.getDefaultSharedPreferences(context);
+        ipAddress = NetworkUtils.getIpAddress();
     }
 
 
@@ -402,7 +405,7 @@ public class UserProfileUpdate extends BaseActivity implements  View.OnClickList
 
         // Starting imageUrl from the current path lets setProfileResult return the unchanged
         // picture when no new one is chosen.
-        if(userData.getUserImagePath()!=null && userData.getUserImagePath().length() >0){
+        if(userData.getUserImagePath()!=null && userData.getUserImagePath().length() >0 && !userData.getUserImagePath().equals("https://")){
             imageUrl = userData.getUserImagePath() ;
         }
 
@@ -801,6 +804,7 @@ public class UserProfileUpdate extends BaseActivity implements  View.OnClickList
 
         // Custom fields are converted by a Gson round-trip from the response type to the request
         // type. Only JSON fields with matching names carry over.
+        if(userData.getUserProfileCustomFieldList()!= null)
         for(int i=0;i<userData.getUserProfileCustomFieldList().size();i++){
             Gson gson = new Gson();
             UpdateProfileRequest.UserProfileCustomFieldList list =
@@ -971,8 +975,9 @@ public class UserProfileUpdate extends BaseActivity implements  View.OnClickList
             // upload.
             obj.setUserImagePath("");
         }else if(imageUrl.length() == 0){
-            if(userData!= null){
+            if(userData!= null && !"https://".equals(userData.getUserImagePath())){
                 imageUrl = userData.getUserImagePath();
+                obj.setUserImagePath(imageUrl);
             }
         }
 
@@ -1216,6 +1221,8 @@ public class UserProfileUpdate extends BaseActivity implements  View.OnClickList
                 if(gainFocus&& edturl.getText().toString().trim().length() ==0){
                     edturl.setText("https://");
                     edturl.setSelection(edturl.getText().length());
+                }else if(!gainFocus && edturl.getText().toString().trim().equals("https://")){
+                    edturl.setText("");
                 }
             }
         });
