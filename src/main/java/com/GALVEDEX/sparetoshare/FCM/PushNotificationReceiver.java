@@ -106,6 +106,9 @@ public class PushNotificationReceiver  extends FirebaseMessagingService {
     }
 
     public static String getToken_2(Context context) {
+        if (sharedPrefs == null) {
+            sharedPrefs = SharedPrefs.getInstance(context);
+        }
         return sharedPrefs.getRegId();
     }
 }
