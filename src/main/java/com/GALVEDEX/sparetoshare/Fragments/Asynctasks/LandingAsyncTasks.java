@@ -113,6 +113,7 @@ public class LandingAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
                 groupNameResponse = new Gson().fromJson(json.toString(), ShareGroupNameResponse.class);
                 this.groupNameResponse = groupNameResponse;
             } catch (Exception e) {
+                exceptionFlag = true;
                 Main_Activity.showAlert(pageActivity, "Connection Error !", "Server not Responding, Please try after some time");
             }
         } catch (Exception e) {
@@ -168,6 +169,7 @@ public class LandingAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
                 }
             }
         } catch (Exception e) {
+            exceptionFlag = true;
             try {
                 Main_Activity.showAlert(pageActivity, "Connection Error !", "Server not Responding, Please try after some time");
             } catch (Exception e1) {
@@ -279,6 +281,7 @@ public class LandingAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
                     }
 
                 } catch (Exception e) {
+                    exceptionFlag = true;
                     Main_Activity.showAlert(pageActivity, "Connection Error !", "Server not Responding, Please try after some time");
                 }
             } catch (Exception e) {
@@ -315,6 +318,7 @@ public class LandingAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
                         communityDetailList.add(selectCommunityDetail1);
                     }
                 } catch (Exception e) {
+                    exceptionFlag = true;
                     Main_Activity.showAlert(pageActivity, "Connection Error !", "Server not Responding, Please try after some time");
                 }
             } catch (Exception e) {
@@ -346,6 +350,7 @@ public class LandingAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    exceptionFlag = true;
                     Main_Activity.showAlert(pageActivity, "Connection Error !", "Server not Responding, Please try after some time");
                 }
             } catch (Exception e) {
