@@ -207,6 +207,14 @@ public class CalendarPage extends Fragment implements SwipeRefreshLayout.OnRefre
         swipeRefreshLayout.setRefreshing(false);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public EventRecyclerViewAdapter getEventRecyclerViewAdapter() {
         return eventRecyclerViewAdapter;
     }
