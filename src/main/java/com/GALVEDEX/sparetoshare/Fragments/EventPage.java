@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -605,6 +606,7 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
             new EventPageInfo().execute();
         } else {
             Toast.makeText(getActivity(), getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT).show();
+            stopSwipeRefresh();
         }
     }
 
@@ -847,8 +849,11 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
      */
     class EventPageInfo extends AsyncTask<String, Void, JSONObject> implements DialogInterface.OnCancelListener {
 
+        private ArrayList<EventDetailResponseFields> fetchedList;
+
         @Override
         protected void onPreExecute() {
+            fetchedList = SecondArrayList;
         }
 
         @Override
@@ -861,10 +866,10 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
             } else {
                 urlForGetDetails = "https://www.community-events.example/ASTSServices/ItemSearchServices.svc/getRSVPEventDetailofUser";
             }
-            // Values are appended to the query string as they are, with count capping how many
-            // events are requested.
+            // The user name is encoded for the query string and the other values are appended as
+            // they are, with count capping how many events are requested.
             StringBuilder urlBuilder = new StringBuilder(urlForGetDetails);
-            urlBuilder.append("?strUserName=").append(user);
+            urlBuilder.append("?strUserName=").append(Uri.encode(user));
             urlBuilder.append("&strUserID=").append(user_id);
             urlBuilder.append("&IPAddress=").append(NetworkUtils.getIpAddress());
             urlBuilder.append("&count=").append(count);
@@ -881,9 +886,9 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
                 EventDetailResponse eventResponse = gson.fromJson(jEventDetails.toString(), EventDetailResponse.class);
                 PastEventListResponse pastResponse = gson.fromJson(jEventDetails.toString(), PastEventListResponse.class);
                 if (chpast_event.isChecked()) {
-                    SecondArrayList = (ArrayList<EventDetailResponseFields>) pastResponse.getGetEventDetailOfUserResult();
+                    fetchedList = (ArrayList<EventDetailResponseFields>) pastResponse.getGetEventDetailOfUserResult();
                 } else {
-                    SecondArrayList = (ArrayList<EventDetailResponseFields>) eventResponse.getGetEventDetailOfUserResult();
+                    fetchedList = (ArrayList<EventDetailResponseFields>) eventResponse.getGetEventDetailOfUserResult();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -898,6 +903,7 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
         protected void onPostExecute(JSONObject result) {
             stopSwipeRefresh();
             flag_loading = false;
+            SecondArrayList = fetchedList;
             // A failed fetch leaves the list null. It is replaced with an empty list so the filter
             // loops below can iterate it.
             if (SecondArrayList == null) {
