@@ -302,7 +302,7 @@ public class LandingPage extends Fragment implements
         show = true;
 
         // Runs before any group data is guaranteed, so the admin flag, id and name fall back to
-        // false and "" when the group list is unset.
+        // false and "" when the group list is unset or empty.
         boolean isAdmin = getAdmin(selectedImagePosition);
         directoryAdapter1 = new DirectoryAdapter1(getActivity(),
                 arraylist, LandingPage.this, isAdmin, getGroupId(), getSharGroupname());
@@ -606,7 +606,7 @@ public class LandingPage extends Fragment implements
         if (landingPageShareGroupData.getGetShareGroupNameResult() == null) {
             return false;
         }
-        return true;
+        return !landingPageShareGroupData.getGetShareGroupNameResult().isEmpty();
     }
 
 
@@ -688,10 +688,14 @@ public class LandingPage extends Fragment implements
             VolleyRequest volleyRequest = new VolleyRequest(new VolleyRequest.OnResultReceived() {
                 @Override
                 public void onResult(String result) {
-                    // The dialog closes and the toast appears for any reply, a null result
-                    // included.
+                    // The dialog closes for any reply; the toast appears only for a non-null
+                    // result.
                     dialogue_box.dismiss();
-                    Toast.makeText(getActivity(), "Invite Resent!", Toast.LENGTH_SHORT).show();
+                    if (result != null) {
+                        Toast.makeText(getActivity(), "Invite Resent!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Utils.showAlert(getActivity(), "Oppss..", "Request could not be processed. Please try again.");
+                    }
                 }
             });
 
