@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -385,7 +386,7 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
         }
     }
     /**
-     * The host activity owns the item lists; this fragment only reads them and adds to them.
+     * The host activity owns the item lists; this fragment reads them and hands new ones back.
      */
     public interface IMarketData {
         ArrayList<String> getImages_To_Fetch();
@@ -453,6 +454,9 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
             try {
                 // The log flag is cleared before each search result is handled.
                 logTextResult = false;
+                if (json == null) {
+                    return;
+                }
                 MarketPlace.this.search_result = json.getJSONArray("GetSearchItemResult");
                 for (int i = 0; i < 1; i++) {
                     JSONObject c = MarketPlace.this.search_result.getJSONObject(i);
@@ -472,11 +476,18 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
 
 
     /**
-     * Loads every item for an empty search and appends it to the lists shared with the host.
-     * images_to_fetch is replaced by a new list on each run, so the shown count covers this run
-     * only.
+     * Loads every item for an empty search into new lists and hands them to the fragment and the
+     * host. The lists are replaced on each run, so the shown count covers this run only.
      */
     class GetItemSearchForBlank extends AsyncTask<String, Void, JSONObject> implements DialogInterface.OnCancelListener {
+        // Filled in the background and handed to the fragment and host in onPostExecute.
+        private ArrayList<HashMap<String, String>> searchList = new ArrayList<>();
+        private ArrayList<String> image_url_list = new ArrayList<>();
+        private ArrayList<String> image_id_list = new ArrayList<>();
+        private ArrayList<String> image_format_list = new ArrayList<>();
+        private ArrayList<String> image_item_list = new ArrayList<>();
+        private ArrayList<String> title_list = new ArrayList<>();
+        private ArrayList<String> images_to_fetch = new ArrayList<>();
         @Override
         public void onCancel(DialogInterface dialogInterface) {
 
@@ -497,14 +508,16 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
         @Override
         protected JSONObject doInBackground(String... strings) {
             JSONObject json = null;
-            // Both lists are new on each run, while searchList and the other lists keep their old
-            // entries.
+            // All lists are new on each run.
             arraylist = new ArrayList();
             images_to_fetch = new ArrayList<>();
-            String url = "https://www.itemhub.example/Services/ItemSearchServices.svc/GetSearchItemForBlank?UserName=" + user;
+            String url = "https://www.itemhub.example/Services/ItemSearchServices.svc/GetSearchItemForBlank?UserName=" + Uri.encode(user);
             String url_temp =url+"&IPAddress="+IPaddress+"&requestFrom=android-"+ Utils.getBuildName();
 
             json = MarketPlace.this.json_Details.getJSONFromUrl(url_temp);
+            if (json == null) {
+                return null;
+            }
             try {
                 SocialSpaceDetail = json.getJSONArray("GetSearchItemForBlankResult");
                 for (int i = 0; i < SocialSpaceDetail.length(); i++) {
@@ -580,8 +593,18 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
             if (dialogue_box1 != null && dialogue_box1.isShowing()) {
                 dialogue_box1.dismiss();
             }
-            // This runs on the main thread, so the count and adapter are updated here and not in
-            // doInBackground.
+            if (jsonObject == null) {
+                return;
+            }
+            // This runs on the main thread, so the lists, count and adapter are updated here and
+            // not in doInBackground.
+            MarketPlace.this.searchList = searchList;
+            MarketPlace.this.image_url_list = image_url_list;
+            MarketPlace.this.image_id_list = image_id_list;
+            MarketPlace.this.image_format_list = image_format_list;
+            MarketPlace.this.image_item_list = image_item_list;
+            MarketPlace.this.title_list = title_list;
+            MarketPlace.this.images_to_fetch = images_to_fetch;
             no_of_item.setText(String.valueOf(images_to_fetch.size()));
             adapter.updateData(images_to_fetch,title_list);
             // The results go back to the host, which must be a TabActivity, so a new view of this
@@ -621,6 +644,9 @@ public class MarketPlace extends Fragment implements LazyAdapter_grid1.OnItemCli
             try {
 
                 // *~x~*~x~*~x~* Result Final Response Parsing *~x~*~x~*~x~* //
+                if (json == null) {
+                    return;
+                }
                 LoggingFunctionResult = json.getString("LoggingFunctionResult");
                 if(LoggingFunctionResult.equalsIgnoreCase("true")) {
                     logTextResult = true;
