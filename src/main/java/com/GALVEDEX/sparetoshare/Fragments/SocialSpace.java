@@ -56,6 +56,8 @@ import com.GALVEDEX.sparetoshare.util.StatusBarNotificationUtils;
 import com.GALVEDEX.sparetoshare.util.Utils;
 import com.google.gson.Gson;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
@@ -298,20 +300,23 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
                     // until onPostExecute passes the new list in.
                     newsFeedModelTreeSet = new ArrayList<>();
                     count = 0;
-                    new SocialSpaceDetail(false, false, true).execute(getRequestDetailsParams());
+                    socialAsync = new SocialSpaceDetail(false, false, true);
+                    socialAsync.execute(getRequestDetailsParams());
                 }
             } else if (isGcmNotification && isAppRunning) {
                 if (socialAsync == null || socialAsync.getStatus().equals(AsyncTask.Status.FINISHED) || socialAsync.getStatus().equals(AsyncTask.Status.PENDING)) {
                     newsFeedModelTreeSet = new ArrayList<>();
-                    // Unlike the other branches, count is not reset here, so this request uses
-                    // whatever page offset is current.
-                    new SocialSpaceDetail(false, false, true).execute(getRequestDetailsParams());
+                    // As in the other branches, count is reset so the first page is fetched.
+                    count = 0;
+                    socialAsync = new SocialSpaceDetail(false, false, true);
+                    socialAsync.execute(getRequestDetailsParams());
                 }
             } else if (edit_post_success || sharedPrefs.isEditMaintenancePostSuccess() || comment_post_success || sharedPrefs.isCommentPostSuccess() || Like_post_success) {
                 if (socialAsync == null || socialAsync.getStatus().equals(AsyncTask.Status.FINISHED) || socialAsync.getStatus().equals(AsyncTask.Status.PENDING)) {
                     newsFeedModelTreeSet = new ArrayList<>();
                     count = 0;
-                    new SocialSpaceDetail(false, false, false).execute(getRequestDetailsParams());
+                    socialAsync = new SocialSpaceDetail(false, false, false);
+                    socialAsync.execute(getRequestDetailsParams());
                 }
             }
         }
@@ -371,17 +376,25 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
         // The date sent is 24 hours before now, so the recent-request call covers the last day.
         cal.add(Calendar.HOUR, -24);
         String submittedDate = format.format(cal.getTime());
-        return  "?requestCreatedDate="+submittedDate + "&userId=" + user_id + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+        return  "?requestCreatedDate="+encodeParam(submittedDate) + "&userId=" + user_id + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
 
 
     }
 
     private String getRequestDetailsParams() {
-        return "https://www.feed-service.example/ASTSServices/ItemSearchServices.svc/GetRequestDetails?UserName=" + user + "&count=" + count + "&userId=" + user_id + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+        return "https://www.feed-service.example/ASTSServices/ItemSearchServices.svc/GetRequestDetails?UserName=" + encodeParam(user) + "&count=" + count + "&userId=" + user_id + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
     }
 
     private String getRequestDetailsParams(int countV) {
-        return "https://www.feed-service.example/ASTSServices/ItemSearchServices.svc/GetRequestDetails?UserName=" + user + "&count=" + countV + "&userId=" + user_id + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+        return "https://www.feed-service.example/ASTSServices/ItemSearchServices.svc/GetRequestDetails?UserName=" + encodeParam(user) + "&count=" + countV + "&userId=" + user_id + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     @Override
@@ -430,6 +443,7 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
         private boolean isUpdatingList;
         private boolean isNewPost;
         private int count;
+        private ArrayList<NewsFeedModel> batch;
 
         /**
          * Only the page offset is set here. It is passed to the host's loading indicator in
@@ -482,8 +496,8 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
         protected JSONObject doInBackground(String... url) {
             JSONObject json = null;
             // This list is a fragment field shared by all tasks and is recreated at the start of
-            // each one. onPostExecute reads it to merge results.
-            newsFeedModelTreeSet_Temp = new ArrayList<>();
+            // each one. The task keeps its own reference, which onPostExecute merges.
+            newsFeedModelTreeSet_Temp = batch = new ArrayList<>();
             String params = url[0];
             // This waits about three seconds before the request (30 × 100 ms) and publishes 0–29
             // as progress. If the task is cancelled with interruption, the InterruptedException is
@@ -558,6 +572,7 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
 
         @Override
         protected void onPostExecute(JSONObject ls) {
+            ArrayList<NewsFeedModel> newsFeedModelTreeSet_Temp = batch;
             try {
                 if (dialogue_box != null && dialogue_box.isShowing()) {
                     dialogue_box.dismiss();
@@ -575,6 +590,7 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
                         if (reqid == newsFeedModelTreeSet.get(j).getRequestID()) {
                             System.out.println("Request Id are in both:" + reqid);
                             newsFeedModelTreeSet.remove(j);
+                            j--;
                         }
                     }
                 }
@@ -664,6 +680,7 @@ public class SocialSpace extends Fragment implements View.OnClickListener, Mobil
         public void onCancel(DialogInterface dialog) {
             // true interrupts the background thread as well as marking the task cancelled.
             cancel(true);
+            isException = false;
             dialogue_box.dismiss();
         }
     }
