@@ -68,6 +68,10 @@ public class EditDirectMessageActivity extends Activity {
      * The picture sent with the update: the post's current one once downloaded, or a new one.
      */
     private byte[] image_array = {};
+    /**
+     * The post's current picture while its bytes are not yet in image_array; null once they are or a new one is picked.
+     */
+    private String pendingImagePath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +106,7 @@ public class EditDirectMessageActivity extends Activity {
             Picasso.with(this).load(requestImagePath).placeholder(R.drawable.coming_soon)
                     .error(R.drawable.noitem).into(binding.directmsgProfileImgMain);
             // Without this, an update that keeps the picture would send none.
+            pendingImagePath = requestImagePath;
             new FetchImageTask().execute(requestImagePath);
         } else {
             showPicture(false);
@@ -231,6 +236,7 @@ public class EditDirectMessageActivity extends Activity {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 image_array = stream.toByteArray();
+                pendingImagePath = null;
                 binding.directmsgProfileImgMain.setImageBitmap(bitmap);
                 showPicture(true);
             }
@@ -249,20 +255,7 @@ public class EditDirectMessageActivity extends Activity {
     private class FetchImageTask extends AsyncTask<String, Void, byte[]> {
         @Override
         protected byte[] doInBackground(String... urls) {
-            try {
-                InputStream input = new URL(urls[0].replace(" ", "%20")).openConnection().getInputStream();
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = input.read(buffer)) != -1) {
-                    bytes.write(buffer, 0, read);
-                }
-                input.close();
-                return bytes.toByteArray();
-            } catch (Exception e) {
-                e.printStackTrace();
-                return null;
-            }
+            return download(urls[0]);
         }
 
         @Override
@@ -270,6 +263,32 @@ public class EditDirectMessageActivity extends Activity {
             // A picture picked meanwhile wins.
             if (result != null && result.length > 0 && image_array.length == 0) {
                 image_array = result;
+                pendingImagePath = null;
+            }
+        }
+    }
+
+    private static byte[] download(String url) {
+        InputStream input = null;
+        try {
+            input = new URL(url.replace(" ", "%20")).openConnection().getInputStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                bytes.write(buffer, 0, read);
+            }
+            input.close();
+            return bytes.toByteArray();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
             }
         }
     }
@@ -278,18 +297,28 @@ public class EditDirectMessageActivity extends Activity {
      * Sends the edit. Cancelling the progress dialog cancels the task.
      */
     public class updatePost extends AsyncTask<String, Void, JSONObject> implements DialogInterface.OnCancelListener {
-        String titleText, descText;
+        String titleText, descText, currentImagePath;
+        byte[] picture;
 
         @Override
         protected void onPreExecute() {
             titleText = binding.directmsgEditTitle.getText().toString();
             descText = binding.directmsgEditDescription.getText().toString();
+            picture = image_array;
+            currentImagePath = pendingImagePath;
             dialogue_box = ProgressDialog.show(EditDirectMessageActivity.this, "Please wait", false, false, this, "edit direct post");
         }
 
         @Override
         protected JSONObject doInBackground(String... params) {
             try {
+                // The post's current picture, if not downloaded yet: an update without it would delete it.
+                if (currentImagePath != null && picture.length == 0) {
+                    picture = download(currentImagePath);
+                    if (picture == null || picture.length == 0) {
+                        return null;
+                    }
+                }
                 JSONObject json = new JSONObject();
                 json.put("User_ID", user_id);
                 json.put("Request_ID", Request_ID);
@@ -299,11 +328,11 @@ public class EditDirectMessageActivity extends Activity {
                 json.put("Request_RequestType_ID", Request_RequestType_ID);
                 json.put("Request_Created_User_ID", user_id);
                 // The picture goes as an array of unsigned byte values, or "" for none.
-                if (image_array.length == 0) {
+                if (picture.length == 0) {
                     json.put("Request_ImagePath", "");
                 } else {
                     JSONArray jsonArray = new JSONArray();
-                    for (byte b : image_array) {
+                    for (byte b : picture) {
                         jsonArray.put(b & 0xFF);
                     }
                     json.put("Request_ImagePath", jsonArray);
