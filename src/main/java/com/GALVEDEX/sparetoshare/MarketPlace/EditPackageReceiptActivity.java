@@ -85,6 +85,7 @@ public class EditPackageReceiptActivity extends Activity {
     Bitmap bitmap = null;
     JSONArray jsonArray;
     String ipAddress,To_user_name;
+    String requestImagePath;
     int Request_RequestType_ID = 7;
     static String ItemPostWhere_ID;
     SharedPreferences prfs;
@@ -136,6 +137,7 @@ public class EditPackageReceiptActivity extends Activity {
             // The fetch fills image_array, so an update without a new picture resends the existing
             // image instead of an empty path.
             new FetchFilesTask().execute(Request_Image_Path);
+            requestImagePath = Request_Image_Path;
         }
         // The recipient's picture is always requested, with a placeholder while loading and the
         // noitem drawable on failure.
@@ -277,11 +279,9 @@ public class EditPackageReceiptActivity extends Activity {
             Log.d("MyApp", "SDK >= 23");
             if(checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 Log.d("MyApp", "Request permission");
-                ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
-                // This rationale check is false both on the first request and after the user has
-                // chosen not to be asked again. In that case a message is shown, and its OK asks
-                // again.
-                if ( !shouldShowRequestPermissionRationale( Manifest.permission.CAMERA ) ) {
+                // This rationale check is true after an earlier denial. In that case a message is
+                // shown first, and its OK asks again; otherwise the permission is asked directly.
+                if ( shouldShowRequestPermissionRationale( Manifest.permission.CAMERA ) ) {
                     showMessageOKCancel("You need to allow camera usage", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -289,6 +289,8 @@ public class EditPackageReceiptActivity extends Activity {
                                     new String[] {Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
                         }
                     });
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
                 }
 
             } else {
@@ -459,6 +461,8 @@ public class EditPackageReceiptActivity extends Activity {
 
         String titleText;
         String descText;
+        byte[] picture;
+        String currentImagePath;
 
         @Override
         protected void onPreExecute() {
@@ -466,6 +470,8 @@ public class EditPackageReceiptActivity extends Activity {
             // views.
             titleText = package_edit_title.getText().toString();
             descText = package_edit_description.getText().toString();
+            picture = image_array;
+            currentImagePath = image_array.length == 0 ? requestImagePath : null;
             dialogue_box = ProgressDialog.show(EditPackageReceiptActivity.this,
                     "Please wait", false, false, this, "edit direct post");
         }
@@ -473,6 +479,16 @@ public class EditPackageReceiptActivity extends Activity {
         @Override
         protected JSONObject doInBackground(String... param) {
 
+            // The post's current picture, if not downloaded yet: an update without it would delete it.
+            if (currentImagePath != null) {
+                Bitmap current = getBitmapFromURL(currentImagePath);
+                if (current == null) {
+                    return null;
+                }
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                current.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                picture = stream.toByteArray();
+            }
             // A fresh array per run keeps bytes from an earlier attempt from being appended.
             jsonArray = new JSONArray();
             JSONObject json = new JSONObject();
@@ -489,13 +505,13 @@ public class EditPackageReceiptActivity extends Activity {
                 json.put("Request_Created_User_ID", user_id);
 
                 // The image is sent as an array of unsigned byte values
-                if (image_array.length == 0) {
+                if (picture.length == 0) {
                     json.put("Request_ImagePath", "");
                 } else {
-                    for (int i = 0; i < image_array.length; i++) {
+                    for (int i = 0; i < picture.length; i++) {
                         // & 0xFF maps signed bytes to 0..255, so (byte)0xD8, which is -40, is sent
-                        // as 216. An empty image_array sends "" instead.
-                        jsonArray.put(image_array[i] & 0xFF);
+                        // as 216. An empty picture sends "" instead.
+                        jsonArray.put(picture[i] & 0xFF);
                     }
                     json.put("Request_ImagePath", jsonArray);
                 }
@@ -644,7 +660,7 @@ public class EditPackageReceiptActivity extends Activity {
 
     /**
      * Re-encodes the downloaded image losslessly as PNG into image_array. A null bitmap leaves
-     * image_array unchanged, so an update then sends "" unless a new picture was picked.
+     * image_array unchanged, and an update then downloads the picture itself.
      */
     private class FetchFilesTask extends AsyncTask<String, Void, Bitmap> {
         Bitmap bitmap;
@@ -656,7 +672,7 @@ public class EditPackageReceiptActivity extends Activity {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            if(bitmap != null) {
+            if(bitmap != null && image_array.length == 0) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 image_array = stream.toByteArray();
@@ -669,12 +685,13 @@ public class EditPackageReceiptActivity extends Activity {
      * including a malformed URL. decodeByteArray also returns null for bytes it cannot decode.
      */
     public static Bitmap getBitmapFromURL(String src) {
+        BufferedInputStream buf = null;
         try {
             URL url = new URL(src);
             InputStream input = url.openConnection().getInputStream();
 
             // The stream is buffered in 8 KiB and copied in 1 KiB chunks.
-            BufferedInputStream buf = new BufferedInputStream(input, 8 * 1024);
+            buf = new BufferedInputStream(input, 8 * 1024);
 
             ByteArrayOutputStream bo = new ByteArrayOutputStream();
 
@@ -694,6 +711,12 @@ public class EditPackageReceiptActivity extends Activity {
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
+            if (buf != null) {
+                try {
+                    buf.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
     }
