@@ -230,7 +230,7 @@ public class FindCommunityActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.imgcancel_change:
                 finish();
-                // falls through to the skip handling
+                break;
             case R.id.txtskip_community_code:
                 if (SKIP_INVITECODE == facebookCode) {
                     inviteText = "";
@@ -268,6 +268,7 @@ public class FindCommunityActivity extends BaseActivity implements View.OnClickL
 
     private void onCommunitySuccess(UserCommunityResponse userCommunityResponse) {
         String imgpath = null;
+        groupName = null;
         for (UserCommunityRespFields userCommunityRespFields : userCommunityResponse.getGetSearchItemByInviteCodeResult()) {
             groupName = userCommunityRespFields.getShareGroup_Name();
             imgpath = userCommunityRespFields.getShareGroup_Image_Path();
@@ -417,13 +418,13 @@ public class FindCommunityActivity extends BaseActivity implements View.OnClickL
                                 reqFrom = "android-" + Utils.getBuildName();
                                 email = mail;
                                 username_send = user_name;
-                                user_fname = URLEncoder.encode(str_user_fname, "UTF-8");
-                                user_lname = URLEncoder.encode(str_user_lname, "UTF-8");
-                                pasword_send = URLEncoder.encode(pass, "UTF-8");
+                                user_fname = str_user_fname;
+                                user_lname = str_user_lname;
+                                pasword_send = pass;
                                 email_send = email;
-                                FBID_send = URLEncoder.encode(id, "UTF-8");
-                                city_send = URLEncoder.encode(user_city, "UTF-8");
-                                statecode_send = URLEncoder.encode(user_state, "UTF-8");
+                                FBID_send = id;
+                                city_send = user_city;
+                                statecode_send = user_state;
                                 zip_send = URLEncoder.encode("", "UTF-8");
                                 Log.e("FACEBOOK USER ID", "FACEBOOK :: " + user_name + " \n fbId:" + fbID + "  \nmail:" + mail);
                                 if (dialogue_box != null) {
@@ -435,6 +436,10 @@ public class FindCommunityActivity extends BaseActivity implements View.OnClickL
                             } catch (Exception e) {
                                 email = null;
                                 e.printStackTrace();
+                                if (dialogue_box != null) {
+                                    dialogue_box.dismiss();
+                                }
+                                Toast.makeText(FindCommunityActivity.this, "Facebook Failed!", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -477,7 +482,7 @@ public class FindCommunityActivity extends BaseActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FbNewUser fbNewUser = new FbNewUser(username_send, pasword_send, email_send, FBID_send, "192.168.1.36", inviteText, city_send, statecode_send, firstNameValSe,
+        FbNewUser fbNewUser = new FbNewUser(username_send, pasword_send, email_send, FBID_send, ipAddress, inviteText, city_send, statecode_send, firstNameValSe,
                 lastNameValSend, genderValSend, zip_send, "android-" + Utils.getBuildName(), "", "", "", "", "", "");
 
         dialogue_box = ProgressDialog.show(this, "Please wait", false, false, null, "FindCommunityActivity SpareToShareSighUp");
