@@ -67,6 +67,7 @@ public class Image_In_DetailView extends AsyncTask<String, Void, Bitmap>{
 			URL myfileurl =new URL(this.path);
 			
 	            HttpURLConnection conn= (HttpURLConnection)myfileurl.openConnection();
+	            try {
 	            conn.setRequestMethod("GET");
 	            conn.connect();
 	           int response = conn.getResponseCode();
@@ -76,8 +77,14 @@ public class Image_In_DetailView extends AsyncTask<String, Void, Bitmap>{
 	            if (conn.getResponseCode() == 200) {
 	              InputStream is = conn.getInputStream();
 	            
+	              try {
 	              bitmap = BitmapFactory.decodeStream(is);
+	              } finally {
 	                is.close();
+	              }
+	            }
+	            } finally {
+	                conn.disconnect();
 	            }
 	            
 		} catch (Exception e) {
