@@ -93,12 +93,12 @@ public class ItemFoundActivity extends Main_Activity {
 			if(type.equalsIgnoreCase("text")){
 				 // Each query value is URL-encoded as UTF-8, but device_name is appended as it is.
 				 // url_amazon is built only for text search and otherwise stays null.
-				 url = path + URLEncoder.encode("test", "UTF-8") +"&userName="+URLEncoder.encode(pref_upc, "UTF-8")+"&IPAddress="+URLEncoder.encode(ipAddress, "UTF-8")+"&requestFrom="+device_name;
+				 url = path + URLEncoder.encode(search_text, "UTF-8") +"&userName="+URLEncoder.encode(pref_upc, "UTF-8")+"&IPAddress="+URLEncoder.encode(ipAddress, "UTF-8")+"&requestFrom="+device_name;
 				 url_amazon = path_amazon + URLEncoder.encode(search_text, "UTF-8") ;
 			}
 			
 			else {
-			url = path_upc + URLEncoder.encode("test", "UTF-8") +"&userName="+URLEncoder.encode(pref_upc, "UTF-8")+"&IPAddress="+URLEncoder.encode(ipAddress, "UTF-8")+"&requestFrom="+device_name;
+			url = path_upc + URLEncoder.encode(search_text, "UTF-8") +"&userName="+URLEncoder.encode(pref_upc, "UTF-8")+"&IPAddress="+URLEncoder.encode(ipAddress, "UTF-8")+"&requestFrom="+device_name;
 			
 			}
 		} catch (Exception e) {
