@@ -132,6 +132,7 @@ public class List_preview_uploadItem extends Main_Activity {
 			} else if (text(item.optString("Item_Desc")).length() == 0) {
 				// Nothing known for this code: the user fills the item in.
 				ToastUtils.showToastShortMessage(List_preview_uploadItem.this, "No details found for this UPC");
+				requestFrom = "";
 				showItem("", "", "");
 				binding.itemTitle.setEnabled(true);
 				binding.itemDesc.setEnabled(true);
