@@ -288,9 +288,9 @@ public class List_search_result_activity extends Main_Activity implements
 						JSONObject query = search_result.getJSONObject(i);
 						String id,description;
 						// A row with ID 0 is shown as a "not in network" placeholder. If such a
-						// row comes first, uri is still null and the row ends in the no-items
-						// dialog.
-						if(Integer.parseInt(query.getString(TAG_ID).toString())==0 && query.getString(TAG_DESC).toString()!="null"){
+						// row comes first, uri is still null and no image path is stored for
+						// it.
+						if(Integer.parseInt(query.getString(TAG_ID).toString())==0 && !query.getString(TAG_DESC).toString().equals("null")){
 							id = "Sorry! This Time";
 							description = "NOT In Network";
 						}
@@ -321,12 +321,12 @@ public class List_search_result_activity extends Main_Activity implements
 						map.put(TAG_AVAILABILITY, availabilty);
 						map.put(TAG_SHARE_OPTION, status_option);
 						map.put(TAG_FORMAT, format_desc);
-						map.put(TAG_IMAGE_PATH, uri.toString());
+						map.put(TAG_IMAGE_PATH, uri == null ? null : uri.toString());
 						map.put(TAG_OWNER_NAME, owner);					
 						searchList.add(map);										
 						// These lists run parallel to searchList, index for index. The grid screen
 						// relies on that alignment.
-						image_url_list.add(uri.toString());									
+						image_url_list.add(uri == null ? null : uri.toString());									
 						image_id_list.add(id);									
 						image_format_list.add(format_desc);									
 						image_item_list.add(user_id);									
@@ -357,8 +357,8 @@ public class List_search_result_activity extends Main_Activity implements
 					alert.show();
 				}
 				// Only the last row is checked. A description of the literal text "null" switches
-				// to the retailer search. map is null when no row was built.
-				if(map!=null &&((map.size())>0) && map.get(TAG_DESC).toString().equalsIgnoreCase("null")){					
+				// to the retailer search when a retailer URL was built. map is null when no row was built.
+				if(map!=null &&((map.size())>0) && map.get(TAG_DESC).toString().equalsIgnoreCase("null") && url_amazon!=null){					
 					if(dialog_spinner_listresult.isShowing())
 						dialog_spinner_listresult.dismiss();
 					new parsexml_amazon().execute();
@@ -429,9 +429,9 @@ public class List_search_result_activity extends Main_Activity implements
 		protected void onPreExecute(){
 									
 			dialog_spinner_listresult_amazon.setMessage("Searching..");
-			dialog_spinner_listresult.setCancelable(false);
+			dialog_spinner_listresult_amazon.setCancelable(false);
 			dialog_spinner_listresult_amazon.show();
-			dialog_spinner_listresult.setCanceledOnTouchOutside(false);
+			dialog_spinner_listresult_amazon.setCanceledOnTouchOutside(false);
 		}
 		
 		@Override
@@ -461,6 +461,8 @@ public class List_search_result_activity extends Main_Activity implements
 			URI uri_amazon = null;
 			String amazon_url=null;
 			try {
+				if (json == null)
+					throw new JSONException("No result");
 				if (type.equalsIgnoreCase("text")){
 					search_result = json.getJSONArray(TAG_SEARCH_ITEM_RESULT_AMAZON);
 				}
@@ -480,18 +482,19 @@ public class List_search_result_activity extends Main_Activity implements
 					value_id_amazon = query.getString(TAG_ID_AMAZON);
 					value_image_amazon=query.getString(TAG_IMAGE_PATH_AMAZON);
 					try {
-						// On a bad image path only the trace is logged, and uri_amazon keeps the
-						// previous row's value.
+						// On a bad image path the trace is logged and the row's raw path is
+						// used instead.
 						uri_secure_amazon= new URI(value_image_amazon.replace(" ", "%20"));
 						uri_amazon=uri_secure_amazon;
 					} catch (URISyntaxException e1) {
+						uri_amazon = null;
 						e1.printStackTrace();
 					}
 		
 					map2 = new HashMap<String, String>();
 					map2.put(TAG_ID_AMAZON,value_id_amazon);
 					map2.put(TAG_DESC_AMAZON, value_desc_amazon);
-					map2.put(TAG_IMAGE_PATH_AMAZON, uri_amazon.toString());
+					map2.put(TAG_IMAGE_PATH_AMAZON, uri_amazon != null ? uri_amazon.toString() : value_image_amazon);
 					searchListAmazon.add(map2);				
 					amazon_url=query.getString(TAG_AMAZON_URL);
 					// The raw path is stored here, not the %20-encoded one used in the map.
