@@ -270,8 +270,8 @@ public class Market_place_List_activity extends Main_Activity implements SimpleG
 
 		@Override
 		protected void onPostExecute(JSONObject json) {
-			if (dialog_spinner_listresult_amazon.isShowing()) {
-				dialog_spinner_listresult_amazon.dismiss();
+			if (dialog_spinner_listresult.isShowing()) {
+				dialog_spinner_listresult.dismiss();
 			}
 			try {
 				URI url=null;
@@ -318,7 +318,7 @@ public class Market_place_List_activity extends Main_Activity implements SimpleG
 					amazon_url_list.add(amazon_url);
 
 				}
-			} catch (JSONException e) 
+			} catch (Exception e) 
 			{
 				AlertDialog.Builder dialog = new AlertDialog.Builder(Market_place_List_activity.this);
 				dialog.setTitle("No Items found");
@@ -348,6 +348,7 @@ public class Market_place_List_activity extends Main_Activity implements SimpleG
 							public void onClick(
 									DialogInterface dialog, int which) {
 								adap = new  com.WelbeVan.LazyAdapter_list1(Market_place_List_activity.this,searchListAmazon,tag,Market_place_List_activity.this);
+								list.setLayoutManager(new LinearLayoutManager(Market_place_List_activity.this));
 								list.setAdapter(adap);
 								dialog.dismiss();
 							}
@@ -541,6 +542,9 @@ public class Market_place_List_activity extends Main_Activity implements SimpleG
 				}
 				// Only the last row parsed decides the fallback. If its description is the text
 				// "null", the Amazon search runs instead of showing this list.
+				if (map == null) {
+					return;
+				}
 				String ret_str = map.get(TAG_DESC).toString();
 				if (ret_str.equalsIgnoreCase("null")) 
 				{
