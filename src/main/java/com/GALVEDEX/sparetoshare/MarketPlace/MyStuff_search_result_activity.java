@@ -229,7 +229,7 @@ public class MyStuff_search_result_activity extends Main_Activity implements
 						// every other field keeps the previous row's value, or null on the first
 						// row.
 						if (Integer.parseInt(c.getString(TAG_ID)) == 0
-								&& c.getString(TAG_DESC) != "null") {
+								&& !c.getString(TAG_DESC).equals("null")) {
 							id = "Sorry! This Time";
 							desc = "NOT In Network";
 
@@ -261,10 +261,10 @@ public class MyStuff_search_result_activity extends Main_Activity implements
 						map.put(TAG_AVAILABILITY, avail);
 						map.put(TAG_SHARE_OPTION, share_op);
 						map.put(TAG_FORMAT, format);
-						map.put(TAG_IMAGE_PATH, imageuri.toString());
+						map.put(TAG_IMAGE_PATH, imageuri == null ? null : imageuri.toString());
 						map.put(TAG_OWNER_NAME, owner_name);
 						searchList.add(map);
-						image_url_list.add(imageuri.toString());
+						image_url_list.add(imageuri == null ? null : imageuri.toString());
 						image_id_list.add(id);
 						image_format_list.add(format);
 						image_item_list.add(img_path_100);
