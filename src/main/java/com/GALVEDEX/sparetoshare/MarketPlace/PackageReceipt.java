@@ -301,7 +301,8 @@ public class PackageReceipt extends Activity implements View.OnClickListener {
             case R.id.package_preview_btn:
                 // The typed text must still equal an entry in the list. This catches edits made
                 // after an item was picked, because spinnerFlag stays true once it has been set.
-                contactSelected = autoCompleteDataModelArrayList.contains(new AutoCompleteDataModel(package_autocompl_textview.getText().toString()));
+                contactSelected = autoCompleteDataModelArrayList.contains(new AutoCompleteDataModel(package_autocompl_textview.getText().toString()))
+                        && package_autocompl_textview.getText().toString().equals(admin_username);
                 // spinnerFlag is set only by choosing a suggestion or by preselection from the
                 // intent extras.
                 if (!spinnerFlag) {
@@ -396,12 +397,9 @@ public class PackageReceipt extends Activity implements View.OnClickListener {
                 // Request user to grant permission
                 Log.d("MyApp", "Request permission");
                 // Request code 1001 must match the case in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(PackageReceipt.this,
-                        new String[]{Manifest.permission.CAMERA}, 1001);
-
-                // When no rationale is due, an explanation dialog is shown whose OK button asks
-                // for the permission again.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                // When a rationale is due, an explanation dialog is shown whose OK button asks
+                // for the permission.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showMessageOKCancel("You need to allow camera usage",
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -410,6 +408,9 @@ public class PackageReceipt extends Activity implements View.OnClickListener {
                                             new String[]{Manifest.permission.CAMERA}, 1001);
                                 }
                             });
+                } else {
+                    ActivityCompat.requestPermissions(PackageReceipt.this,
+                            new String[]{Manifest.permission.CAMERA}, 1001);
                 }
             } else {
 
@@ -650,7 +651,7 @@ public class PackageReceipt extends Activity implements View.OnClickListener {
 
                         // The server can send the literal text "null" for a missing company, so it
                         // is normalised to an empty string like a blank one.
-                        if (company.equals("null")
+                        if (company == null || company.equals("null")
                                 || company.length() == 0 || TextUtils.isEmpty(company)) {
                             Log.e("Empty Comp", " List Position: " + i + "  comp-name:"
                                     + company);
