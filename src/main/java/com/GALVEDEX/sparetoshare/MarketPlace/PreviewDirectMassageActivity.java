@@ -186,11 +186,11 @@ public class PreviewDirectMassageActivity extends Activity {
             directmsg_user_Image.setImageBitmap(b);
         }
 
-        // When the display name is empty but the first name is set, this branch uses the UserName
-        // preference, not the first name.
+        // When the display name is empty but the first name is set, this branch uses the first
+        // name.
         if (user_display_name.length() == 0 && !(user_first_name.length() == 0)) {
 
-            directmsg_user_Detail.setText(user_name + " sent a private post to " + admin_username);
+            directmsg_user_Detail.setText(user_first_name + " sent a private post to " + admin_username);
         } else if (user_first_name.length() == 0 && user_display_name.length() == 0) {
 
             // With no display name and no first name, the stored login username is used.
@@ -308,6 +308,7 @@ public class PreviewDirectMassageActivity extends Activity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                showAlert(PreviewDirectMassageActivity.this, "Oppss..", "Request could not be processed. Please try again.");
             }
         }
 
