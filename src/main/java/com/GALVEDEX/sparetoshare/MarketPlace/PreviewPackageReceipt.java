@@ -84,6 +84,7 @@ public class PreviewPackageReceipt extends Activity {
 	SharedPreferences prfs;
 	SharedPreferences.Editor editor;
 	private String img_path_100;
+	private Target admin_img_target;
 
 	ProgressDialog dialog_spinner;
 	Context context;
@@ -288,11 +289,11 @@ public class PreviewPackageReceipt extends Activity {
 			}
 			package_requestImage.setImageBitmap(BitmapFactory
 					.decodeByteArray(image_array, 0, image_array.length));
-			// The name used is the stored UserName when only the display name is empty, the
+			// The name used is the first name when only the display name is empty, the
 			// account username when both are empty, and the display name otherwise.
 			if (user_display_name.length() == 0
 					&& user_first_name.length() != 0) {
-				package_user_Detail.setText(user_name
+				package_user_Detail.setText(user_first_name
 						+ " sent a package receipt to " + admin_username);
 			} else if (user_first_name.length() == 0
 					&& user_display_name.length() == 0) {
@@ -306,7 +307,7 @@ public class PreviewPackageReceipt extends Activity {
 			package_admin_name.setText(admin_username);
 			package_requestDescText.setText(str_desc);
 			Picasso.with(PreviewPackageReceipt.this).load(admin_img_url)
-					.into(new Target() {
+					.into(admin_img_target = new Target() {
 
 						@Override
 						public void onBitmapLoaded(Bitmap bitmap,
