@@ -168,7 +168,7 @@ public class Search_Activity extends  Main_Activity {
 									// removing the stored name just below does not change what is
 									// sent.
 									logoutURL = logoutPath 
-											+ "&userName=" + URLEncoder.encode(user, "UTF-8")+"&IPAddress="+URLEncoder.encode(IPaddress, "UTF-8")+"&requestFrom=android-"+ Utils.getBuildName();
+											+ URLEncoder.encode(user, "UTF-8")+"&IPAddress="+URLEncoder.encode(IPaddress, "UTF-8")+"&requestFrom=android-"+ Utils.getBuildName();
 								} catch (UnsupportedEncodingException e2) {
 									e2.printStackTrace();
 								}
@@ -317,10 +317,13 @@ public class Search_Activity extends  Main_Activity {
 				search_result = json
 						.getJSONArray(TAG_SEARCH_ITEM_RESULT);
 
-				// Only the first result decides whether there is anything to list.
-				for (int i = 0; i < 1; i++) {
-					// An empty result array makes getJSONObject(0) throw JSONException. That is
-					// caught below, so neither the list nor the alert appears.
+				// Only the first result decides whether there is anything to list. An empty
+				// result array shows the "no items" alert.
+				if (search_result.length() == 0) {
+					showAlert(Search_Activity.this,"No Items Available",
+							"There are no Items in your groups at this time.");
+				}
+				for (int i = 0; i < 1 && i < search_result.length(); i++) {
 					JSONObject item = search_result.getJSONObject(i);
 					boolean itemStat = item.isNull(TAG_DESC);
 					boolean imagePathStat = item.isNull("Item_Image_Name");
