@@ -403,8 +403,10 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 					CropImage.activity(ImagePicker.getImagePathFromResult(this, resultCode, data))
 							.setAspectRatio(x, y)
 							.start(this);
-				} else {
+				} else if (isProfilePic) {
 					cancelProfileImage();
+				} else {
+					cancelCoverPic();
 				}
 			}
 		} else {
@@ -430,7 +432,11 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 					}
 				}
 			} else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-				cancelProfileImage();
+				if (isProfilePic) {
+					cancelProfileImage();
+				} else {
+					cancelCoverPic();
+				}
 				result.getError();
 			}
 		}
@@ -688,7 +694,7 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 				}
 
 			} catch (Exception e) {
-				Utils.showAlert(SignupManualActivity.this, "ERROR", "USER NAME ALREADY EXIST. ");
+				Utils.showAlert(SignupManualActivity.this, "ERROR", "Some thing went wrong .");
 			}
 
 		}
@@ -779,7 +785,7 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 		protected void onPostExecute(String result) {
 			customProgressBar.dismiss();
 			String id = prfs.getString("User_ID", "") + "@app-users.example";
-			String pswd = id + "@asts";
+			String pswd = prfs.getString("User_ID", "") + "@asts";
 			createFirebaseUser(id, pswd);
 
 		}
@@ -963,7 +969,7 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 
 			}
 		});
-		re_enter_pass.addTextChangedListener(new TextWatcher() {
+		signup_re_enter_mail.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -971,7 +977,7 @@ public class SignupManualActivity extends Activity implements OnClickListener {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				int len = SignupManualActivity.this.re_enter_pass.getText().toString().trim().length();
+				int len = SignupManualActivity.this.signup_re_enter_mail.getText().toString().trim().length();
 				if (len != 0) {
 
 					txtre_email_required.setVisibility(View.GONE);
