@@ -72,6 +72,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 
+import java.net.URLEncoder;
 import java.util.Arrays;
 
 import org.json.JSONArray;
@@ -84,8 +85,8 @@ public class Spare_Login_Activity extends BaseActivity implements View.OnClickLi
     LoginButton facebookLoginButton;
     TextView txtsignup, txtother_login;
     RelativeLayout btnsocial_login_option;
-    private static EditText usernameEdittext;
-    private static EditText passwordEdittext;
+    private EditText usernameEdittext;
+    private EditText passwordEdittext;
     private TextView forgetPassTextview;
     RelativeLayout btnsignup;
     Context context;
@@ -420,7 +421,7 @@ public class Spare_Login_Activity extends BaseActivity implements View.OnClickLi
         protected JSONObject doInBackground(String... args) {
             JSONParser jParser = new JSONParser();
             // getting JSON string from URL
-            JSONObject getlogin_details = jParser.getJSONFromUrl(URL_FB_USER + email + "&&FBID=" + fbID);
+            JSONObject getlogin_details = jParser.getJSONFromUrl(URL_FB_USER + encodeParam(email) + "&&FBID=" + encodeParam(fbID));
             System.out.println("LogDetails:" + getlogin_details);
             try {
                 // Getting JSON Array of login detail
@@ -438,15 +439,19 @@ public class Spare_Login_Activity extends BaseActivity implements View.OnClickLi
                     roomReservationFlag = c.getString("ShareGroupUser_RoomRes_Administrator_Flg");
                     System.out.println("FBDetails>" + c);
                 }
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
-                Main_Activity.showAlert(Spare_Login_Activity.this, "Connection Error !", "Server not Responding, Please try after some time");
+                getlogin_details = null;
             }
             return getlogin_details;
         }
 
         protected void onPostExecute(JSONObject result) {
             ProgressDialogUtils.dismissDialog();
+            if (result == null) {
+                Main_Activity.showAlert(Spare_Login_Activity.this, "Connection Error !", "Server not Responding, Please try after some time");
+                return;
+            }
             try {
                 editor.putString("User_ID", get_user_id);
                 editor.putString("Username_stored", get_UserName);
@@ -476,14 +481,13 @@ public class Spare_Login_Activity extends BaseActivity implements View.OnClickLi
 
         @Override
         protected JSONObject doInBackground(String... args) {
-            String get_display_fb_user_url = URL_DISPLAY_FB_USER + user_name + "&Password=" + pass + "&EmailId=" + email + "&FBID=" + fbID + "&IPAddress=" + ipAddress + "&requestFrom=" + reqFrom + "&User_Google_UID=";
+            String get_display_fb_user_url = URL_DISPLAY_FB_USER + encodeParam(user_name) + "&Password=" + encodeParam(pass) + "&EmailId=" + encodeParam(email) + "&FBID=" + encodeParam(fbID) + "&IPAddress=" + encodeParam(ipAddress) + "&requestFrom=" + encodeParam(reqFrom) + "&User_Google_UID=";
             get_display_fb_user_url = get_display_fb_user_url.replace(" ", "%20");
             try {
                 json_object = json_parser.getJSONFromUrl(get_display_fb_user_url);
                 chkResult = json_object.getString("checkUserResult");
             } catch (Exception e) {
                 json_object = null;
-                Main_Activity.showAlert(Spare_Login_Activity.this, "Connection Error !", "Server not Responding, Please try after some time");
             }
 
             return json_object;
@@ -492,7 +496,9 @@ public class Spare_Login_Activity extends BaseActivity implements View.OnClickLi
 
         protected void onPostExecute(JSONObject result) {
             ProgressDialogUtils.dismissDialog();
-            if (chkResult.equalsIgnoreCase("User Doesnot exist")) {
+            if (result == null) {
+                Main_Activity.showAlert(Spare_Login_Activity.this, "Connection Error !", "Server not Responding, Please try after some time");
+            } else if (chkResult.equalsIgnoreCase("User Doesnot exist")) {
                 showUserNotExistDialog(Spare_Login_Activity.this, " Sorry ! ", "Your Facebook/Gmail email/username is not recognized. You may have not signed up yet. Please try to loginButton manually or sign up!", null);
             } else if (chkResult.equalsIgnoreCase("User Exist")) {
                 ProgressDialogUtils.show(Spare_Login_Activity.this, "", "Please wait", false);
@@ -667,6 +673,14 @@ public class Spare_Login_Activity extends BaseActivity implements View.OnClickLi
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8").replace("+", "%20");
+        } catch (Exception e) {
+            return "";
+        }
+    }
 
     private void registerGCM() {
     }
