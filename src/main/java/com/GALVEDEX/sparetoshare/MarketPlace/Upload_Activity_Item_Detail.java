@@ -61,7 +61,7 @@ public class Upload_Activity_Item_Detail extends Main_Activity {
 		user = PreferenceManager.getDefaultSharedPreferences(this).getString("Username_stored", "");
 
 		Intent intent = getIntent();
-		byte[] image = intent.getByteArrayExtra("image");
+		byte[] image = savedInstanceState != null ? savedInstanceState.getByteArray("image") : intent.getByteArrayExtra("image");
 		if ("UPC".equalsIgnoreCase(intent.getStringExtra("scanFrom"))) {
 			upcCodes = intent.getStringArrayListExtra("item_UPC_code");
 		}
@@ -99,6 +99,12 @@ public class Upload_Activity_Item_Detail extends Main_Activity {
 	private void setImage(byte[] image) {
 		image_array = image;
 		binding.uploadImage.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putByteArray("image", image_array);
 	}
 
 	@Override
