@@ -227,12 +227,12 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
 
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 Log.d("MyApp", "Request permission");
-                // The dialog below is shown right after the request when no rationale is due. Its
-                // OK button asks again with the same code, 1001.
-                ActivityCompat.requestPermissions(Upload_Activity_Main.this, new String[]{Manifest.permission.CAMERA},
-                        1001);
-
+                // When a rationale is due, the dialog below is shown instead of the request. Its
+                // OK button asks with the same code, 1001.
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    ActivityCompat.requestPermissions(Upload_Activity_Main.this, new String[]{Manifest.permission.CAMERA},
+                            1001);
+                } else {
                     showMessageOKCancel("You need to allow camera usage",
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -359,7 +359,7 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
 
                         Toast.makeText(this, "Failed to load", Toast.LENGTH_SHORT)
                                 .show();
-
+                        return;
                     }
 
                     imageView = (ImageView) dialog_confirmation.findViewById(R.id.img_upload);
@@ -378,6 +378,7 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
 
                             // The bitmap is recycled once compressed. The upload only needs the
                             // byte array taken from the stream.
+                            dialog_confirmation.dismiss();
                             photo_multi_new.recycle();
                             final byte[] byte_arr = stream.toByteArray();
                             // A new dialog is made for each upload, because the task's
@@ -602,10 +603,10 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
                     Utils.showAlert(Upload_Activity_Main.this, "Oppss..", "Request could not be processed. Please try again.");
                 }
                 // Treat "null" or empty values as blank
-                if (item_desc.equalsIgnoreCase("null") || item_desc.length() == 0) {
+                if (item_desc == null || item_desc.equalsIgnoreCase("null") || item_desc.length() == 0) {
                     item_desc = "";
                 }
-                if (get_title.equalsIgnoreCase("null") || get_title.length() == 0) {
+                if (get_title == null || get_title.equalsIgnoreCase("null") || get_title.length() == 0) {
                     get_title = "";
                 }
                 Intent j = new Intent(Upload_Activity_Main.this, List_preview_uploadItem.class);
@@ -678,7 +679,7 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
                         json);
                 // If the reply is not JSON, obj stays null and the task returns null.
                 obj = new JSONObject(resp);
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
 
@@ -696,7 +697,7 @@ public class Upload_Activity_Main extends Main_Activity implements SimpleGesture
 
                 // Success is a case-insensitive match on this exact text. Any other ResultString
                 // shows the retry alert.
-                if (obj.getString("ResultString").equalsIgnoreCase("Item Upload Successfully")) {
+                if (obj != null && obj.getString("ResultString").equalsIgnoreCase("Item Upload Successfully")) {
 
                     sucess_MultiImage_upload();
                 } else {
