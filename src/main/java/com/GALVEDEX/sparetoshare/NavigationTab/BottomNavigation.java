@@ -341,15 +341,18 @@ public class BottomNavigation
             e.printStackTrace();
         }
 
-        // An empty path picks a bundled default by gender, compared case-insensitively: blank or M
-        // gives male, and F gives female.
+        // An empty path picks a bundled default by gender, compared case-insensitively: F gives
+        // female, and blank, M or any other value gives male.
         if (img_path_100.equalsIgnoreCase("") && user_Gender.equalsIgnoreCase("")) {
             footer_img_profile.setImageResource(R.drawable.male_default_image);
         } else if (img_path_100.equalsIgnoreCase("") && user_Gender.equalsIgnoreCase("M")) {
             footer_img_profile.setImageResource(R.drawable.male_default_image);
         } else if (img_path_100.equalsIgnoreCase("") && user_Gender.equalsIgnoreCase("F")) {
             footer_img_profile.setImageResource(R.drawable.femal_default_image);
-        } else if (img_path_100.contains("www.media-host.example") || (img_path_100.contains("graph.facebook.com"))) {
+        } else if (img_path_100.equalsIgnoreCase("")) {
+            footer_img_profile.setImageResource(R.drawable.male_default_image);
+        } else if ((img_path_100.contains("www.media-host.example") || (img_path_100.contains("graph.facebook.com")))
+                && !img_path_100.contains("default_profile_picture.png")) {
             Picasso.with(activity).load(img_path_100).placeholder(R.color.transparent).error(R.drawable.noitem).into(footer_img_profile);
         } else {
             if (img_path_100.length() != 0) {
@@ -361,11 +364,11 @@ public class BottomNavigation
             }
 
             // The server's default-picture filenames map to the bundled drawables, so no network
-            // load is made for them.
-            if (img_path_100.contains("male_default_profile_picture.png")) {
-                footer_img_profile.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.male_default_image));
-            } else if (img_path_100.contains("female_default_profile_picture.png")) {
+            // load is made for them. "female_..." contains "male_...", so female is checked first.
+            if (img_path_100.contains("female_default_profile_picture.png")) {
                 footer_img_profile.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.femal_default_image));
+            } else if (img_path_100.contains("male_default_profile_picture.png")) {
+                footer_img_profile.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.male_default_image));
             } else {
                 if (img_path_100.contains("https://")) {
                 } else {
