@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -572,7 +573,8 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 		if (chat_flag.equalsIgnoreCase("1")){
 			AppConstants.IS_CHAT_ENABLED = true;
 		}else{
-			AppConstants.IS_CHAT_ENABLED = true;
+			// A blank flag (not loaded yet, as right after a login) keeps chat on, as in CreateButtonDialog.
+			AppConstants.IS_CHAT_ENABLED = !chat_flag.equalsIgnoreCase("0");
 		}
 		get_User_ImagePath=img_path_100;
 		user = sharedPrefs.getUsernameStored();
@@ -591,7 +593,7 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 	//Get request details
 	public String getRequestDetailsParams() {
 		return "https://www.community-app.example/AppServices/ItemSearchServices.svc" + "/GetRequestDetails?"
-				+ "UserName=" + user +  "&count=" + 0 + "&userId=" + user_id + "&IPAddress="
+				+ "UserName=" + Uri.encode(user) +  "&count=" + 0 + "&userId=" + user_id + "&IPAddress="
 				+ IPaddress + "&requestFrom=android-" + Utils.getBuildName();
 	}
 
@@ -655,6 +657,12 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 			footer_img_profile.setImageResource(R.drawable.male_default_image);
 		}else if(img_path_100.equalsIgnoreCase("") && user_Gender.equalsIgnoreCase("F")){
 			footer_img_profile.setImageResource(R.drawable.femal_default_image);
+		}else if(img_path_100.equalsIgnoreCase("")){
+			footer_img_profile.setImageResource(R.drawable.male_default_image);
+		}else if(img_path_100.contains("female_default_profile_picture.png")){
+			footer_img_profile.setImageResource(R.drawable.femal_default_image);
+		}else if(img_path_100.contains("male_default_profile_picture.png")){
+			footer_img_profile.setImageResource(R.drawable.male_default_image);
 		}else {
 		if(img_path_100.contains("www.community-app.example") ||
 		img_path_100.contains("graph.facebook.com")){
@@ -905,7 +913,7 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 				boolean isAdmin = false;
 				String  group_id = "";
 				if (directoryGroupList!=null){
-					if (directoryGroupList.getGetShareGroupNameResult() != null){
+					if (directoryGroupList.getGetShareGroupNameResult() != null && directoryGroupList.getGetShareGroupNameResult().size() > 0){
 						isAdmin = directoryGroupList.getGetShareGroupNameResult().get(0).getShareGroupAdmin().equalsIgnoreCase("1");
 						group_id = (directoryGroupList.getGetShareGroupNameResult()!=null &&
 								directoryGroupList.getGetShareGroupNameResult().size() >0 ? "" + directoryGroupList.getGetShareGroupNameResult().get(0).getShareGroupID() : "" );
@@ -1510,7 +1518,7 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 							if(!result.containsKey("notificationToken_web"))
 								db.child("registrations").child(firebase_id).child("notificationToken_web").setValue("");
 
-							db.removeEventListener(this);
+							db.child("registrations").child(firebase_id).removeEventListener(this);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -1519,7 +1527,7 @@ public class TabActivity extends BaseActivity implements SocialSpace.ILoadingMor
 
 				@Override
 				public void onCancelled(DatabaseError databaseError) {
-					db.removeEventListener(this);
+					db.child("registrations").child(firebase_id).removeEventListener(this);
 
 				}
 			});
