@@ -71,6 +71,9 @@ public class GenderAdapter extends ArrayAdapter<String> {
             Picasso.with(mContext).load(url).into(viewHolder.imgicon);
 
             viewHolder.imgicon.setVisibility(View.VISIBLE);
+        } else {
+            Picasso.with(mContext).cancelRequest(viewHolder.imgicon);
+            viewHolder.imgicon.setImageDrawable(null);
         }
 
         setFontType(viewHolder);
