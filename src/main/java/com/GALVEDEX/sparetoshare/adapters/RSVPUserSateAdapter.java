@@ -78,6 +78,9 @@ public class RSVPUserSateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (url.length() > 0) {
                     Picasso.with(context).load(url).into(rsvpUserSateHolder.imguser_image);
                 }
+            } else {
+                Picasso.with(context).cancelRequest(rsvpUserSateHolder.imguser_image);
+                rsvpUserSateHolder.imguser_image.setImageDrawable(null);
             }
         } else {
             RSVPUserSateHolder rsvpUserSateHolder = (RSVPUserSateHolder) holder;
@@ -102,6 +105,9 @@ public class RSVPUserSateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (url.length() > 0) {
                     Picasso.with(context).load(url).into(rsvpUserSateHolder.imguser_image);
                 }
+            } else {
+                Picasso.with(context).cancelRequest(rsvpUserSateHolder.imguser_image);
+                rsvpUserSateHolder.imguser_image.setImageDrawable(null);
             }
         }
 
