@@ -52,6 +52,9 @@ public class ReoccuringTimeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (timeArrayList.get(position).isIntialDate()) {
             timeHolder.lncontainer.setBackgroundColor(Color.parseColor("#D8D8D8"));
             timeHolder.imgremove.setVisibility(View.GONE);
+        } else {
+            timeHolder.lncontainer.setBackgroundColor(Color.TRANSPARENT);
+            timeHolder.imgremove.setVisibility(View.VISIBLE);
         }
 
         timeHolder.imgremove.setOnClickListener(new View.OnClickListener() {
