@@ -82,7 +82,7 @@ public class ResourceHubFileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 String filename = filepath;
                 // Only the last path segment is kept, lower-cased only when a slash exists. For
                 // example, "/docs/Plan.PDF" becomes "plan.pdf", but "Plan.PDF" stays as it is.
-                if(filepath.contains("/")){
+                if(filepath != null && filepath.contains("/")){
                     filepath = filepath.substring(filepath.lastIndexOf("/")+1);
                     filename = filepath.toLowerCase();
                 }
@@ -105,6 +105,7 @@ public class ResourceHubFileListAdapter extends RecyclerView.Adapter<RecyclerVie
                 String filepath = "https://www.filehub.example"
                         + resourcehubResponseItem.get(position).getRequestImagePath();
                 String filename = resourcehubResponseItem.get(position).getRequestImagePath();
+                if(filename == null) return;
                 // The saved file name is the last segment, lower-cased: "/docs/A.PDF" becomes
                 // "a.pdf".
                 filename = filename.substring(filename.lastIndexOf("/")+1).toLowerCase();
