@@ -98,23 +98,33 @@ public class UserCommunityListAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 });
 
-                // An icon is shown only when its flag is exactly "1". These branches only ever
-                // make icons visible.
+                // An icon is shown only when its flag is exactly "1". Otherwise it is hidden, so
+                // a recycled row does not keep icons from an earlier community.
                 if (checkAccessInCommunity(communityList.get(position).getShareGroupUserCommunityContactFlg())) {
                     mUserCommunityListHolder.imgcommunity_contact.setVisibility(View.VISIBLE);
+                } else {
+                    mUserCommunityListHolder.imgcommunity_contact.setVisibility(View.GONE);
                 }
                 if (checkAccessInCommunity(communityList.get(position).getShareGroupAdmin())) {
                     mUserCommunityListHolder.imgadmin.setVisibility(View.VISIBLE);
+                } else {
+                    mUserCommunityListHolder.imgadmin.setVisibility(View.GONE);
                 }
 
                 if (checkAccessInCommunity(communityList.get(position).getShareGroupUserPackageReceiptAbilityFlg())) {
                     mUserCommunityListHolder.imgpackage_access.setVisibility(View.VISIBLE);
+                } else {
+                    mUserCommunityListHolder.imgpackage_access.setVisibility(View.GONE);
                 }
                 if (checkAccessInCommunity(communityList.get(position).getShareGroupUserMaintenanceTeamFlg())) {
                     mUserCommunityListHolder.imgmaintanance.setVisibility(View.VISIBLE);
+                } else {
+                    mUserCommunityListHolder.imgmaintanance.setVisibility(View.GONE);
                 }
                 if (checkAccessInCommunity(communityList.get(position).getShareGroupUserGuestNotificationCCFlg())) {
                     mUserCommunityListHolder.imgnotification.setVisibility(View.VISIBLE);
+                } else {
+                    mUserCommunityListHolder.imgnotification.setVisibility(View.GONE);
                 }
 
                 // A null exit timestamp means the user is still a member. The options menu and
