@@ -62,6 +62,19 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
             holder.lncustom_6.setVisibility(View.VISIBLE);
             holder.lnroom_number.setVisibility(View.VISIBLE);
 
+            holder.custom_flield1.setVisibility(View.VISIBLE);
+            holder.custom_flield2.setVisibility(View.VISIBLE);
+            holder.custom_flield3.setVisibility(View.VISIBLE);
+            holder.custom_flield4.setVisibility(View.VISIBLE);
+            holder.custom_flield5.setVisibility(View.VISIBLE);
+            holder.custom_flield6.setVisibility(View.VISIBLE);
+            holder.edtcustom_feild_1.setVisibility(View.VISIBLE);
+            holder.edtcustom_feild_2.setVisibility(View.VISIBLE);
+            holder.edtcustom_feild_3.setVisibility(View.VISIBLE);
+            holder.edtcustom_feild_4.setVisibility(View.VISIBLE);
+            holder.edtcustom_feild_5.setVisibility(View.VISIBLE);
+            holder.edtcustom_feild_6.setVisibility(View.VISIBLE);
+
             holder.rlcustom_field1.setVisibility(View.GONE);
             holder.rlcustom_field2.setVisibility(View.GONE);
             holder.rlcustom_field3.setVisibility(View.GONE);
@@ -372,7 +385,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
                 // Every keystroke writes the trimmed text straight into the shared list item, so
                 // the list always holds trimmed values. "  a  " is stored as "a", and all-space
                 // input is stored as "".
-                customFieldList.get(position).setShareGroupUserCustomField1Value(holder.edtcustom_feild_1.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserCustomField1Value(holder.edtcustom_feild_1.getText().toString().trim());
             }
 
             @Override
@@ -389,7 +402,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                customFieldList.get(position).setShareGroupUserCustomField2Value(holder.edtcustom_feild_2.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserCustomField2Value(holder.edtcustom_feild_2.getText().toString().trim());
             }
 
             @Override
@@ -406,7 +419,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                customFieldList.get(position).setShareGroupUserCustomField3Value(holder.edtcustom_feild_3.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserCustomField3Value(holder.edtcustom_feild_3.getText().toString().trim());
             }
 
             @Override
@@ -423,7 +436,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                customFieldList.get(position).setShareGroupUserCustomField4Value(holder.edtcustom_feild_4.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserCustomField4Value(holder.edtcustom_feild_4.getText().toString().trim());
             }
 
             @Override
@@ -440,7 +453,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                customFieldList.get(position).setShareGroupUserCustomField5Value(holder.edtcustom_feild_5.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserCustomField5Value(holder.edtcustom_feild_5.getText().toString().trim());
             }
 
             @Override
@@ -457,7 +470,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                customFieldList.get(position).setShareGroupUserCustomField6Value(holder.edtcustom_feild_6.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserCustomField6Value(holder.edtcustom_feild_6.getText().toString().trim());
             }
 
             @Override
@@ -476,7 +489,7 @@ public class UserProfileCustomeFieldAdapter extends RecyclerView.Adapter<UserPro
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The room number follows the same rule as the custom fields: trimmed text is
                 // written into the list item on every change.
-                customFieldList.get(position).setShareGroupUserOfficeApartment(holder.edtroom_number.getText().toString().trim());
+                if (holder.getAdapterPosition() == position) customFieldList.get(position).setShareGroupUserOfficeApartment(holder.edtroom_number.getText().toString().trim());
             }
 
             @Override
