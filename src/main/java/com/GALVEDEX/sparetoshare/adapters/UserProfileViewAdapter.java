@@ -55,6 +55,7 @@ public class UserProfileViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(!userProfileDataModelsList.get(pos).isSkill())
         {
             mUserProfileViewHolder.rlextraTag.setVisibility(View.GONE);
+            mUserProfileViewHolder.txtvalue.setVisibility(View.VISIBLE);
             mUserProfileViewHolder.txtvalue.setText(userProfileDataModelsList.get(pos).getValue());
         }else {
             mUserProfileViewHolder.txtvalue.setVisibility(View.GONE);
