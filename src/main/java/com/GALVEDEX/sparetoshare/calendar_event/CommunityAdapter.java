@@ -121,6 +121,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final int location1=location;
         final NormalHolder normalHolder = (NormalHolder) holder; //normal holder
         normalHolder.setLocation(location);
+        normalHolder.checommunity_selection.setChecked(list.get(location).isSelected());
         normalHolder.communityTextview.setText(list.get(location).getGroup_name());
         Picasso.with(context).load(list.get(location).getImage_big()).into(normalHolder.imageView);
 
