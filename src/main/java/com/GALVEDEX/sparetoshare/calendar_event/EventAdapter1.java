@@ -204,9 +204,9 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             String claddress = city + state + zip;
 
-            // The pieces are joined with no separator between name, address and city. The result
+            // Name, address and city are joined with spaces between them. The result
             // drives both the location row's visibility and the map query.
-            final String location = name + address + city + state + zip;
+            final String location = name + " " + address + " " + city + state + zip;
 
             // The location section shows only if the combined text, trimmed, is longer than one
             // character.
@@ -288,10 +288,10 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View v) {
                     try {
-                        // The location goes unencoded into a geo query limited to the Google Maps
+                        // The location goes encoded into a geo query limited to the Google Maps
                         // package. If Maps is not installed, startActivity throws and the catch
                         // shows a toast instead.
-                        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + location);
+                        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(location));
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         mapIntent.setPackage("com.google.android.apps.maps");
                         context.startActivity(mapIntent);
@@ -317,6 +317,9 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onClick(View v) {
                         String url = eventItem.getEventURL();
+                        if (Uri.parse(url).getScheme() == null) {
+                            url = "http://" + url;
+                        }
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
@@ -352,8 +355,12 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         .into(dataViewHolder.eventImage);
             }
 
+            String userImagePath = eventItem.getUserImagePath();
+            if (userImagePath != null && userImagePath.trim().length() == 0) {
+                userImagePath = null;
+            }
             Picasso.with(context)
-                    .load(eventItem.getUserImagePath())
+                    .load(userImagePath)
                     .into(dataViewHolder.imguser);
 
             setFontFace(dataViewHolder);
@@ -526,6 +533,7 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else {
                 // The progress dialog is dismissed in the result callback.
                 final CustomProgressBar dialogue_box = CustomProgressBar.show(context, "Please wait", false, false, null, "Community Detail Update Page");
+                final EventDetailResponseFields rsvpItem = values.get(position);
 
                 Gson gson = new Gson();
                 RsvpStateChange rsvpData = new RsvpStateChange();
@@ -554,11 +562,11 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // Otherwise the item is left as it was.
                         RSVPItemResponse rsvpResponse = new Gson().fromJson(data, RSVPItemResponse.class);
                         if (rsvpResponse != null && rsvpResponse.getCheckAndInsertRSVPResult() != null) {
-                            values.get(position).setSearchMaybeCount(rsvpResponse.getCheckAndInsertRSVPResult().getMaybeCount());
-                            values.get(position).setSearchCantGoCount(rsvpResponse.getCheckAndInsertRSVPResult().getCantGoCount());
-                            values.get(position).setSearchGoingCount(rsvpResponse.getCheckAndInsertRSVPResult().getGoingCount());
-                            values.get(position).setSearchWaitCount(rsvpResponse.getCheckAndInsertRSVPResult().getWaitCount());
-                            values.get(position).setSearchEventResponseRSVP(rsvpResponse.getCheckAndInsertRSVPResult().getResponseRSVP());
+                            rsvpItem.setSearchMaybeCount(rsvpResponse.getCheckAndInsertRSVPResult().getMaybeCount());
+                            rsvpItem.setSearchCantGoCount(rsvpResponse.getCheckAndInsertRSVPResult().getCantGoCount());
+                            rsvpItem.setSearchGoingCount(rsvpResponse.getCheckAndInsertRSVPResult().getGoingCount());
+                            rsvpItem.setSearchWaitCount(rsvpResponse.getCheckAndInsertRSVPResult().getWaitCount());
+                            rsvpItem.setSearchEventResponseRSVP(rsvpResponse.getCheckAndInsertRSVPResult().getResponseRSVP());
                             notifyDataSetChanged();
                         }
                     }
@@ -614,6 +622,8 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.txtdeny_count.setText(value.getSearchCantGoCount() + " Can't Go");
 
         final int waitingCount = value.getSearchWaitCount();
+        holder.txtgoing.setText("Going");
+        holder.txtwating_count.setText("");
 
         // Exactly one of the three buttons is filled for a known state. Any other state leaves the
         // layout's default styling.
@@ -630,7 +640,7 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (value.getSearchEventResponseRSVP() == AppConstants.WAIT_STATE) {//waiting or wait listed state
 
             // A waitlisted user sees the going button filled and relabelled "Waitlisted". The
-            // waitlist count label is written only in this state.
+            // waitlist count label is written only in this state; both are reset above.
             holder.txtgoing.setBackgroundResource(R.drawable.bluefilled_button);
             holder.txtwating_count.setText(waitingCount + " WaitListed");
             holder.txtgoing.setText("Waitlisted");
