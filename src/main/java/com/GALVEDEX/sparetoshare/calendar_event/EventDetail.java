@@ -83,6 +83,7 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
             txtmaybe_count, txtdeny_count, txtlike_comment_count;
     private TextView txtevent_name, txtevent_detail, txtevent_date, txtwhere, txtlocation_name, txtaddress, txtcity, txtheading;
     private CircleImageView imgevent_host_image;
+    private CharSequence goingLabel, waitCountLabel;
     EditText edtcomment;
     ImageView imglocation;
     Context context;
@@ -144,7 +145,9 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
 
         txtgoing_count = findViewById(R.id.txtgoing_count);
         txtgoing = findViewById(R.id.txtgoing);
+        goingLabel = txtgoing.getText();
         txtwating_count = findViewById(R.id.txtwating_count);
+        waitCountLabel = txtwating_count.getText();
         txtmaybe_count = findViewById(R.id.txtmaybe_count);
         txtmaybe = findViewById(R.id.txtmaybe);
         txtdeny_count = findViewById(R.id.txtdeny_count);
@@ -203,7 +206,8 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
      */
     private void setEventData(final EventDetailResponseFields responsefield) {
 
-        Picasso.with(this).load(responsefield.getUserImagePath()).into(imgevent_host_image);
+        String hostImagePath = responsefield.getUserImagePath();
+        Picasso.with(this).load(hostImagePath == null || hostImagePath.trim().length() == 0 ? null : hostImagePath).into(imgevent_host_image);
         // Names are escaped because they are rendered as HTML in the WebView
         final String what_where_data = TextUtils.htmlEncode(String.valueOf(responsefield.getUserDisplayName()));
         String where_data = TextUtils.htmlEncode(String.valueOf(responsefield.getShareGroupName()));
@@ -267,8 +271,8 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
             strtcode = ", " + strtcode;
         }
         String zipcode = responsefield.getEventLocationZipCd();
-        // The parts are joined with no separators; the result is used only for the visibility test
-        // and as the map query. Example: "Hall", "1 Main St", "Austin", ", TX", "78701" gives
+        // The parts are joined with no separators; the result is used only for the visibility
+        // test. Example: "Hall", "1 Main St", "Austin", ", TX", "78701" gives
         // "Hall1 Main StAustin, TX78701".
         String where = locationName + add + ct + strtcode + zipcode;
 
@@ -305,7 +309,7 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
             txtcity.setVisibility(View.GONE);
         }
         // Captured as final for the map click listener below.
-        final String final_locationName = where;
+        final String final_locationName = locationName + " " + add + " " + ct + strtcode + " " + zipcode;
         final String eventUrl = responsefield.getEventURL();
         // The website row is shown only for a non-blank URL, which is then opened with a view
         // intent.
@@ -316,7 +320,11 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
             lnwebsite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(eventUrl));
+                    Uri webUri = Uri.parse(eventUrl.trim());
+                    if (webUri.getScheme() == null) {
+                        webUri = Uri.parse("http://" + eventUrl.trim());
+                    }
+                    Intent i = new Intent(Intent.ACTION_VIEW, webUri);
                     startActivity(i);
                 }
             });
@@ -358,11 +366,15 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
                 // characters; otherwise a toast is shown. setPackage limits the intent to the
                 // Google Maps app.
                 if (final_locationName.trim().length() > 4) {
-                    Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + final_locationName);
+                    Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(final_locationName));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
 
-                    startActivity(mapIntent);
+                    try {
+                        startActivity(mapIntent);
+                    } catch (Exception e) {
+                        Toast.makeText(EventDetail.this, "Issue With Map Navigation", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(EventDetail.this, "No Location Associated With This Event", Toast.LENGTH_SHORT).show();
                 }
@@ -660,8 +672,9 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
                         rvcomment.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                     }
                     int event_like_count = commentResponse.getGetEventLikeandCommentDetailsResult().get(0).getLikeCount();
-                    // This expects a non-null comment list, matching the adapter check above.
-                    int event_comment_count = commentResponse.getGetEventLikeandCommentDetailsResult().get(0).getObjRequestOnlyComment().size();
+                    // A null comment list counts as zero comments, matching the adapter check above.
+                    int event_comment_count = commentResponse.getGetEventLikeandCommentDetailsResult().get(0).getObjRequestOnlyComment() == null
+                            ? 0 : commentResponse.getGetEventLikeandCommentDetailsResult().get(0).getObjRequestOnlyComment().size();
                     int topLikeCount = commentResponse.getGetEventLikeandCommentDetailsResult().get(0).getToplblLikePopup();
                     setEventLikeCommentCount(event_like_count, event_comment_count, topLikeCount);
                 }
@@ -762,6 +775,8 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
         txtmaybe_count.setText(value.getSearchMaybeCount() + " Maybes");
         txtdeny_count.setText(value.getSearchCantGoCount() + " Can't Go");
         int waitCount=value.getSearchWaitCount();
+        txtgoing.setText(goingLabel);
+        txtwating_count.setText(waitCountLabel);
         if (value.getSearchEventResponseRSVP() == AppConstants.GOING_STATE) {
             txtgoing.setBackgroundResource(R.drawable.bluefilled_button);
             txtgoing.setTextColor(context.getResources().getColor(R.color.white1));
@@ -1118,7 +1133,7 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
                         finish();
                         return;
                     }
-                    if (eventDetailById.getGetRSVPEventDetailByIDResult() != null) {
+                    if (eventDetailById.getGetRSVPEventDetailByIDResult() != null && !eventDetailById.getGetRSVPEventDetailByIDResult().isEmpty()) {
                         EventDetailById.GetRSVPEventDetailByIDResult object = eventDetailById.getGetRSVPEventDetailByIDResult().get(0);
                         setEventObjectData(object);
                     }
