@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ public class EventListSpinnerAdapter extends ArrayAdapter<EventTypeResponse.GetE
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent){
+    public View getView(final int position, View convertView, final ViewGroup parent){
 
         // The layout passed as textViewResourceId must be a single TextView for this cast to hold.
         TextView label = (TextView) super.getView(position, convertView, parent);
@@ -69,6 +70,7 @@ public class EventListSpinnerAdapter extends ArrayAdapter<EventTypeResponse.GetE
                 // selectedIndex.
                 listener.itemClicked(position, 0);
                 selectedIndex = position;
+                parent.performClick();
             }
         });
 
@@ -77,9 +79,9 @@ public class EventListSpinnerAdapter extends ArrayAdapter<EventTypeResponse.GetE
 
 
     @Override
-    public View getDropDownView(final int position, View convertView,ViewGroup parent) {
+    public View getDropDownView(final int position, View convertView,final ViewGroup parent) {
 
-        // Dropdown rows get the same black text, name and click handling as the closed view.
+        // Dropdown rows get the same black text, name and listener reporting as the closed view.
         TextView label = (TextView) super.getDropDownView(position, convertView, parent);
         label.setTextColor(Color.BLACK);
         label.setText(EventList.get(position).getEventName());
@@ -89,6 +91,7 @@ public class EventListSpinnerAdapter extends ArrayAdapter<EventTypeResponse.GetE
             public void onClick(View view) {
                 listener.itemClicked(position, 0);
                 selectedIndex = position;
+                ((AdapterView<?>) parent).performItemClick(view, position, getItemId(position));
             }
         });
 
