@@ -238,11 +238,15 @@ public class EventPreview extends AppCompatActivity implements View.OnClickListe
                 if(location.trim().length()>4){
                     // Coordinates 0,0 with a q parameter ask the maps app to search for the
                     // location text.
-                    String url = "geo:0,0?q="+location;
+                    String url = "geo:0,0?q="+Uri.encode(location);
                     Uri gmmIntentUri = Uri.parse(url);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
-                    startActivity(mapIntent);
+                    try {
+                        startActivity(mapIntent);
+                    } catch (Exception e) {
+                        Toast.makeText(context, "Issue With Map Navigation", Toast.LENGTH_SHORT).show();
+                    }
                 }else{
                     Toast.makeText(context,"No Location Associated With This Event",Toast.LENGTH_SHORT).show();
                 }
@@ -253,7 +257,11 @@ public class EventPreview extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 // The same more-than-4 length rule decides whether the web row is shown at all.
                 if(webSiteUrl.trim().length()>4){
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(webSiteUrl));
+                    Uri webUri = Uri.parse(webSiteUrl.trim());
+                    if (webUri.getScheme() == null) {
+                        webUri = Uri.parse("http://" + webSiteUrl.trim());
+                    }
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, webUri);
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(browserIntent);
                 }
@@ -271,10 +279,10 @@ public class EventPreview extends AppCompatActivity implements View.OnClickListe
                     String start_time = eventDateTimes.get(k).getStartTime();
                     String end_time = eventDateTimes.get(k).getEndTime();
                     boolean toCont = false;
-                    // A start of 12:00AM or 12:01AM together with an end of 11:59PM counts as a
+                    // A start of 12:00 am or 12:01 am together with an end of 11:59 pm counts as a
                     // full day, shown as the start date plus "All Day" instead of a time range.
-                    toCont = start_time.equalsIgnoreCase("12:01AM") || start_time.equalsIgnoreCase("12:00AM") ? true : false;
-                    if (end_time.equalsIgnoreCase("11:59PM")&&toCont==true) {
+                    toCont = start_time.equalsIgnoreCase("12:01 AM") || start_time.equalsIgnoreCase("12:00 AM") ? true : false;
+                    if (end_time.equalsIgnoreCase("11:59 PM")&&toCont==true) {
                         txtevent_date.setText(start_date + "\nAll Day");
                     } else{
                         txtevent_date.setText(start_date+" "+start_time+"-"+"\n"+end_date+" "+end_time);
@@ -423,10 +431,14 @@ public class EventPreview extends AppCompatActivity implements View.OnClickListe
         }
         @Override
         protected void onPostExecute(String file_url) {
-            // Success is recognised by the substring "True" in the response. A null response
-            // throws inside the try and is caught, so the activity stays open.
+            // Success is recognised by the substring "True" in the response. A null or empty
+            // response (failed request) shows an error message, and the activity stays open.
             if (dialog_spinner.isShowing() || JSONParser.code == 200) {
                 dialog_spinner.dismiss();
+                if (file_url == null || file_url.length() == 0) {
+                    Toast.makeText(context, "Unable to create event, please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     if (file_url.contains("True")) {
                         Toast.makeText(context, "Event Created Sucessfully", Toast.LENGTH_SHORT).show();
