@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +141,8 @@ public class EventRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         // with the list's bottom edge.
         if (position == fieldsArrayList.size() - 1) {
             viewHolder.layout_cover.setPadding(0, 0, 0, 60);
+        } else {
+            viewHolder.layout_cover.setPadding(0, 0, 0, 0);
         }
 
         // Visibility is set in both branches because holders are reused and may still carry the
@@ -177,7 +180,7 @@ public class EventRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                 try {
                     // With "geo:0,0?q=" the map app searches for the text instead of opening fixed
                     // coordinates.
-                    String geoUri = "geo:0,0" + "?q=" + location;
+                    String geoUri = "geo:0,0" + "?q=" + Uri.encode(location);
 
                     Uri gmmIntentUri = Uri.parse(geoUri);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW,
@@ -221,8 +224,9 @@ public class EventRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // The user avatar has no placeholder or error image, so a failed load leaves the view as
         // it was.
+        String userImagePath = fieldsArrayList.get(position).getUserImagePath();
         Picasso.with(context)
-                .load(fieldsArrayList.get(position).getUserImagePath())
+                .load(TextUtils.isEmpty(userImagePath) ? null : userImagePath)
                 .into(viewHolder.imguser);
     }
 
