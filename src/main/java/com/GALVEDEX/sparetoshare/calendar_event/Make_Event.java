@@ -1149,6 +1149,12 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
         if(eventDetailResult!=null){
             eventId=eventDetailResult.getEventID()+"";
             eventTypeCode=""+eventDetailResult.getEventEventTypeCD();
+            for (int i = 0; i < eventList.size(); i++) {
+                if (eventTypeCode.equalsIgnoreCase(eventList.get(i).getGenderCode())) {
+                    edtevent_type.setText(eventList.get(i).getGenderValue());
+                    selectedEventType = eventList.get(i);
+                }
+            }
             edtevent_title.setText(eventDetailResult.getEventName());
             edtdetail.setText(eventDetailResult.getEventDetails());
             edtevent_url.setText(eventDetailResult.getEventURL());
@@ -1295,7 +1301,7 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
                 dialog_spinner.dismiss();
                 try {
                     // Gson returns null for a null result, so reading the result string throws
-                    // inside this try. The screen then stays open with no message.
+                    // inside this try. The screen then stays open and an error message is shown.
                     InviteResponse reponse=new Gson().fromJson(result,InviteResponse.class);
                     if ((reponse.getResultString()).equalsIgnoreCase("true")) {
                         showToastMessage("Event Updated Sucessfully");
@@ -1308,6 +1314,7 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
                 }
                 catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(context, "Opps Something Went Wrong!", Toast.LENGTH_SHORT).show();
                 }
             }
         }
