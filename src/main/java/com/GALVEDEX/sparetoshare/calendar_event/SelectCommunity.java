@@ -131,7 +131,7 @@ Context context;
 				String v_ShareGroup_ID = "";
 				// Builds a comma-separated id string from the selected groups, e.g. ids 12 and 40
 				// give "12,40".
-				for (int i = 0; i < communityDetailList.size(); i++) {
+				for (int i = 0; communityDetailList != null && i < communityDetailList.size(); i++) {
 					if (communityDetailList.get(i).isSelected()) {
 						ShareGroupDetailsResponseFields mfields=new ShareGroupDetailsResponseFields();
 
