@@ -114,12 +114,14 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The result is expected as "width,height" in integers. For example, "800,600"
                 // takes the landscape branch, while "600,800" or "500,500" takes the portrait
                 // branch.
-                String[] split = dimention.split(",");
-                width = Integer.parseInt(split[0]);
-                height = Integer.parseInt(split[1]);
-                // Only strictly wider images keep the layout's own size. Otherwise the card is
-                // fixed at 300 by 550 pixels and aligned left.
-                if (width>height){
+                if (dimention != null) {
+                    String[] split = dimention.split(",");
+                    width = Integer.parseInt(split[0]);
+                    height = Integer.parseInt(split[1]);
+                }
+                // Only strictly wider images, or images of unknown size, keep the layout's own
+                // size. Otherwise the card is fixed at 300 by 550 pixels and aligned left.
+                if (dimention == null || width>height){
                     Picasso.with(context).load(chatData.get(position).getText()).placeholder(R.drawable.progress).into(item.imgmessageLandscapeLeft);
                 }else {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) item.landscapeCardLeft.getLayoutParams();
@@ -154,10 +156,12 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                String[] split = dimention.split(",");
-                width = Integer.parseInt(split[0]);
-                height = Integer.parseInt(split[1]);
-                if (width>height){
+                if (dimention != null) {
+                    String[] split = dimention.split(",");
+                    width = Integer.parseInt(split[0]);
+                    height = Integer.parseInt(split[1]);
+                }
+                if (dimention == null || width>height){
                     Picasso.with(context).load(chatData.get(position).getText()).placeholder(R.drawable.progress).into(item.imgmessageLandscapeRight);
                 }else {
 
@@ -253,18 +257,21 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             //check date time is yesterday
             Calendar yesterdaycal = Calendar.getInstance();
             yesterdaycal.add(Calendar.DATE, -1);
-            yesterdaycal.set(Calendar.HOUR, 0);
+            yesterdaycal.set(Calendar.HOUR_OF_DAY, 0);
             yesterdaycal.set(Calendar.MINUTE, 0);
             yesterdaycal.set(Calendar.SECOND, 0);
+            yesterdaycal.set(Calendar.MILLISECOND, 0);
 
             Date checkdate = yesterdaycal.getTime();
+            Calendar todaycal = (Calendar) yesterdaycal.clone();
+            todaycal.add(Calendar.DATE, 1);
             Date currentdate = calendar.getTime();
 
             if (currentdate.before(checkdate)) {
                 formatter = new SimpleDateFormat("E, MMM dd");
                 datetime = formatter.format(currentdate);
                 return datetime;
-            } else if (currentdate.equals(checkdate)) {
+            } else if (currentdate.before(todaycal.getTime())) {
                 datetime = "yesterday";
             } else {
                 formatter = new SimpleDateFormat("hh:mm a");
