@@ -134,13 +134,15 @@ public class GroupMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            String splitRes[] = result.split(",");
-            width = Integer.parseInt(splitRes[0]);
-            height = Integer.parseInt(splitRes[1]);
+            if (result != null) {
+                String splitRes[] = result.split(",");
+                width = Integer.parseInt(splitRes[0]);
+                height = Integer.parseInt(splitRes[1]);
+            }
 
             // Landscape images keep the card's layout size. Portrait or square images (width <=
             // height) get a fixed 300x550 card aligned left.
-            if (width > height) {
+            if (result == null || width > height) {
                 Picasso.with(context).load(chatData.get(position).getText()).placeholder(R.drawable.progress).into(rightImage.imgmessageLandscapeLeft);
             } else {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rightImage.landscapeCardLeft.getLayoutParams();
@@ -173,11 +175,13 @@ public class GroupMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            String splitRes[] = result.split(",");
-            width = Integer.parseInt(splitRes[0]);
-            height = Integer.parseInt(splitRes[1]);
+            if (result != null) {
+                String splitRes[] = result.split(",");
+                width = Integer.parseInt(splitRes[0]);
+                height = Integer.parseInt(splitRes[1]);
+            }
 
-            if (width > height) {
+            if (result == null || width > height) {
                 Picasso.with(context).load(chatData.get(position).getText()).placeholder(R.drawable.progress).into(image.imgmessageLandscapeRight);
             } else {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) image.landscapeCardRight.getLayoutParams();
@@ -305,17 +309,21 @@ public class GroupMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             Calendar yesterday = Calendar.getInstance();
             yesterday.add(Calendar.DATE, -1);
-            yesterday.set(Calendar.HOUR, 00);
+            yesterday.set(Calendar.HOUR_OF_DAY, 00);
             yesterday.set(Calendar.MINUTE, 00);
             yesterday.set(Calendar.SECOND, 00);
+            yesterday.set(Calendar.MILLISECOND, 0);
             Date yesterdaydate = yesterday.getTime();
+            Calendar today = (Calendar) yesterday.clone();
+            today.add(Calendar.DATE, 1);
 
 
             Date msgdate = msgcalendar.getTime();
-            // Messages before the cutoff show as "E, MMM dd", and later ones as "hh:mm a".
+            // Messages before the cutoff show as "E, MMM dd", yesterday's as "yesterday", and
+            // today's as "hh:mm a".
             if (msgdate.before(yesterdaydate)) {
                 date = new SimpleDateFormat("E, MMM dd").format(msgdate).toString();
-            } else if (msgdate.equals(yesterdaydate)) {
+            } else if (msgdate.before(today.getTime())) {
                 date = "yesterday";
             } else {
                 date = new SimpleDateFormat("hh:mm a").format(msgdate).toString();
