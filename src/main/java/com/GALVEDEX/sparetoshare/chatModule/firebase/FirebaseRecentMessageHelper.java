@@ -45,10 +45,9 @@ public class FirebaseRecentMessageHelper {
             Log.e("db error", "validation fail");
             return;
         } else {
-            // setValue replaces the whole node, so a write from here removes
-            // notificationToken_android and the notification flags that FirebaseMessageHelper
-            // stores.
-            databaseReference.child(FireBaseConstant.REGISTRATION_TABLE).child(registrationData.getUid()).setValue(userMap).addOnCompleteListener(new OnCompleteListener<Void>() {
+            // updateChildren writes only the keys in this map, so notificationToken_android and
+            // the notification flags that FirebaseMessageHelper stores are kept.
+            databaseReference.child(FireBaseConstant.REGISTRATION_TABLE).child(registrationData.getUid()).updateChildren(userMap).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
                     if (task.isSuccessful()) {
