@@ -163,7 +163,10 @@ public class FirebaseDatabase {
 
     @SuppressWarnings("unchecked")
     private static Object put(Object node, String[] segs, int i, Object value) {
-        if (i == segs.length) return value;
+        if (i == segs.length) {
+            if (!(value instanceof ServerValue)) return value;
+            return (node instanceof Number ? ((Number) node).longValue() : 0L) + ((ServerValue) value).delta;
+        }
         TreeMap<String, Object> m = new TreeMap<>(KEYS);
         if (node instanceof Map) m.putAll((Map<String, Object>) node);
         Object child = put(m.get(segs[i]), segs, i + 1, value);
@@ -239,7 +242,7 @@ public class FirebaseDatabase {
 
     /** Turns what the app writes into the stored form: whole numbers Long, lists and beans maps, empty maps null. */
     static Object store(Object v) {
-        if (v == null || v instanceof String || v instanceof Boolean) return v;
+        if (v == null || v instanceof String || v instanceof Boolean || v instanceof ServerValue) return v;
         if (v instanceof Double || v instanceof Float) {
             double d = ((Number) v).doubleValue();
             return d == Math.rint(d) && Math.abs(d) < 9e15 ? (Object) (long) d : (Object) d;

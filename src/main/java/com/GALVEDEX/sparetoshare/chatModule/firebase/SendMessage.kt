@@ -9,6 +9,7 @@ import com.GALVEDEX.sparetoshare.chatModule.model.GroupUser
 import com.GALVEDEX.sparetoshare.util.Utils
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ServerValue
 
 import java.util.HashMap
 
@@ -108,13 +109,13 @@ class SendMessage() {
 
             chatRoomValues.put((chatRoom+"lastmessage_" +userId),lastMessage)
             chatRoomValues.put((chatRoom+"lastupdated_"+userId),millUtc)
-            // When counting, the sender resets to 0 and everyone else gets the unreadCount held in
-            // participantList plus 1, e.g. 3 becomes 4. The stored value is not re-read first.
+            // When counting, the sender resets to 0 and everyone else has the stored unreadCount
+            // incremented by 1 on the server, e.g. 3 becomes 4.
             if (updateCount) {
                 if (userId.equals(userFirebaseId, ignoreCase = true)) {
                     chatRoomValues.put((chatRoom+"unreadCount_"+userId),0)
                 } else {
-                    chatRoomValues.put((chatRoom+"unreadCount_"+userId),((participants.unreadCount)+1))
+                    chatRoomValues.put((chatRoom+"unreadCount_"+userId),ServerValue.increment(1))
                 }
             }
             chatRoomValues.put((chatRoom+"messageType_"+userId),messageType)
