@@ -83,7 +83,7 @@ public class UserLastMessages {
 
                     // A second listener reads users/<toID>/credentials for the other party of this
                     // conversation.
-                    usersdRef.child(stringStringHashMap.get("toID")).child("credentials").addValueEventListener(new ValueEventListener() {
+                    usersdRef.child(stringStringHashMap.get("toID")).child("credentials").addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot1) {
                             try {
@@ -143,7 +143,7 @@ public class UserLastMessages {
                             userConversationIdList.add(stringHashMap);
                             conversationIds.add(alID);
                             if (userConversationIdList.size() > 0) {
-                                observerMsgs(userConversationIdList);
+                                onNewChildAdded(stringHashMap, userConversationIdList.size() - 1, userConversationIdList);
                             }
                         }
                     }
