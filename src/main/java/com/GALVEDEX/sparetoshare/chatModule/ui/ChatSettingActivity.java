@@ -3,6 +3,7 @@ package com.GALVEDEX.sparetoshare.chatModule.ui;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -54,6 +55,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
     ArrayList<Map<String, Object>> adminParticipantList;
     CustomProgressBar dialogue_box;
     TextView delete_allChats;
+    private final ArrayList<Pair<Query, ValueEventListener>> activeListeners = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +118,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
                                 db.child("registrations").child(sharedPrefs.getUserFirebaseId()).child("individualNotification").setValue(true);
                                 db.child("registrations").child(sharedPrefs.getUserFirebaseId()).child("groupNotification").setValue(true);
                             }
-                            db.removeEventListener(this);
+                            db.child("registrations").child(userfirebaseid).removeEventListener(this);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -175,8 +177,8 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // This progress box is dismissed only in deleteGroupConversation, after its update
-                // succeeds.
+                // This progress box is dismissed when the deletion finishes or either update
+                // fails.
                 dialogue_box = CustomProgressBar.show(ChatSettingActivity.this, "Please wait", false, false, null, "Chat Setting");
                 // Uses whatever entries the message listeners have added by the time of the click.
                 deletePrivateConversation(UIDPrivateList);
@@ -243,6 +245,9 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
                 // Group deletion starts only after the private update succeeds.
                 if (task.isSuccessful()) {
                     deleteGroupConversation(UIDGroupList);
+                } else {
+                    dialogue_box.dismiss();
+                    showMessage("Please try after sometime.");
                 }
             }
         });
@@ -321,11 +326,14 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
         com.GALVEDEX.sparetoshare.util.Utils.getDatabaseReference().updateChildren(updateTextMap).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                // The toast and the dismissal of the progress box happen only on success.
+                // The progress box is dismissed in both cases, with a toast for the outcome.
                 if (task.isSuccessful()) {
                     showMessage("Deleted");
                     dialogue_box.dismiss();
 
+                } else {
+                    dialogue_box.dismiss();
+                    showMessage("Please try after sometime.");
                 }
             }
         });
@@ -347,7 +355,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
         DatabaseReference databasereference = FirebaseDatabase.getInstance().getReference().child("chats");
         Query query = databasereference.orderByChild("_" + userFirebaseid).equalTo(true);
 
-        query.addValueEventListener(new ValueEventListener() {
+        addTrackedListener(query, new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -430,7 +438,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
     private void getAllPrivateMessage(ArrayList<FireBaseChatObject> privateData) {
 
         for (int i = 0; i < privateData.size(); i++) {
-            FirebaseDatabase.getInstance().getReference().child("messages").child(privateData.get(i).getUid()).addValueEventListener(new ValueEventListener() {
+            addTrackedListener(FirebaseDatabase.getInstance().getReference().child("messages").child(privateData.get(i).getUid()), new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null) {
@@ -464,7 +472,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
      */
     private void getAllGroupMessage(ArrayList<FireBaseChatObject> privateData) {
         for (int i = 0; i < privateData.size(); i++) {
-            FirebaseDatabase.getInstance().getReference().child("messages").child(privateData.get(i).getUid()).addValueEventListener(new ValueEventListener() {
+            addTrackedListener(FirebaseDatabase.getInstance().getReference().child("messages").child(privateData.get(i).getUid()), new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null) {
@@ -499,7 +507,7 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
 
         for (int i = 0; i < privateData.size(); i++) {
             DatabaseReference databasereference = FirebaseDatabase.getInstance().getReference().child("chats");
-            databasereference.child(privateData.get(i).getUid()).addValueEventListener(new ValueEventListener() {
+            addTrackedListener(databasereference.child(privateData.get(i).getUid()), new ValueEventListener() {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -534,10 +542,10 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
     private void getGroupNotification_Status() {
         String userFirebaseId = sharedPrefs.getUserFirebaseId();
         databaseReference = FirebaseDatabase.getInstance().getReference().child("registrations").child(userFirebaseId).child("groupNotification");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        addTrackedListener(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.getValue(Boolean.class)) {
+                if (Boolean.TRUE.equals(dataSnapshot.getValue(Boolean.class))) {
                     group_switch.setChecked(true);
                 } else {
                     group_switch.setChecked(false);
@@ -590,10 +598,10 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
     private void getIndividualNotification_Status() {
         String userFirebaseId = sharedPrefs.getUserFirebaseId();
         databaseReference = FirebaseDatabase.getInstance().getReference().child("registrations").child(userFirebaseId).child("individualNotification");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        addTrackedListener(databaseReference, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.getValue(Boolean.class)) {
+                if (Boolean.TRUE.equals(dataSnapshot.getValue(Boolean.class))) {
                     individual_switch.setChecked(true);
                 } else {
                     individual_switch.setChecked(false);
@@ -634,6 +642,20 @@ public class ChatSettingActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
+    }
+
+    private ValueEventListener addTrackedListener(Query query, ValueEventListener listener) {
+        activeListeners.add(new Pair<>(query, listener));
+        return query.addValueEventListener(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Pair<Query, ValueEventListener> entry : activeListeners) {
+            entry.first.removeEventListener(entry.second);
+        }
+        activeListeners.clear();
+        super.onDestroy();
     }
 
     @Override
