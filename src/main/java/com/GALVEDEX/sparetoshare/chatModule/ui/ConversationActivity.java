@@ -64,6 +64,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.OnProgressListener;
@@ -130,6 +131,8 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
     long recieverUnReadCount = 0;
     ArrayList<String> bloclist = new ArrayList<>();
     Long lastTimeCLick = 0l;
+    DatabaseReference blockedByRef;
+    ValueEventListener blockedByListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +155,8 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
     private void getRecieverData() {
         DatabaseReference db = Utils.getDatabaseReference();
         try {
-            db.child("registrations").child(recieverFirebaseId).addValueEventListener(new ValueEventListener() {
+            DatabaseReference recieverRef = db.child("registrations").child(recieverFirebaseId);
+            recieverRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -165,7 +169,7 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
                                     String notification = String.valueOf(groupMemberMap.get("individualNotification"));
                                     notificationEnabled = Boolean.valueOf(notification);
                                 }
-                                db.removeEventListener(this);
+                                recieverRef.removeEventListener(this);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -177,7 +181,7 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
-                    db.removeEventListener(this);
+                    recieverRef.removeEventListener(this);
                 }
             });
         } catch (Exception ex) {
@@ -477,13 +481,24 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onStop() {
         super.onStop();
-        if (isImageLoaded) {
-
-            if (messageQuery != null) {
-                messageQuery.removeEventListener(messageValueListener);
-            }
+        if (messageQuery != null && messageValueListener != null) {
+            messageQuery.removeEventListener(messageValueListener);
+        }
+        if (blockedByRef != null && blockedByListener != null) {
+            blockedByRef.removeEventListener(blockedByListener);
         }
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (messageQuery != null && messageValueListener != null) {
+            messageQuery.addValueEventListener(messageValueListener);
+        }
+        if (blockedByRef != null && blockedByListener != null) {
+            blockedByRef.addValueEventListener(blockedByListener);
+        }
     }
 
     private void intializeObject() {
@@ -718,6 +733,10 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
                         HashMap<String, Object> map = (HashMap<String, Object>) dataSnapshot.getValue();
+                        if (map == null) {
+                            recieverRef.removeEventListener(this);
+                            return;
+                        }
 
                         String nottoken_web = map.get("notificationToken_web") != null ? map.get("notificationToken_web").toString() : "";
                         String nottoken_ios = map.get("notificationToken_ios") != null ? map.get("notificationToken_ios").toString() : "";
@@ -780,7 +799,7 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
         insertChatMap.put(queryString + "lastupdated_" + recieverid, currentTImeMill);
         insertChatMap.put(queryString + "messageType", contentype);
         insertChatMap.put(queryString + "unreadCount_" + userFirebaseId, 0);
-        insertChatMap.put(queryString + "unreadCount_" + recieverid, recieverUnReadCount);
+        insertChatMap.put(queryString + "unreadCount_" + recieverid, ServerValue.increment(1));
 
 
         insertChatMap.put(queryString + "_" + recieverFirebaseId, true);
@@ -924,11 +943,12 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
         protected String doInBackground(String... urls) {
             try {
                 URL url = new URL(urls[0]);
-                InputStream input = url.openConnection().getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                int width = myBitmap.getWidth();
-                int height = myBitmap.getHeight();
-                return width + "," + height;
+                try (InputStream input = url.openConnection().getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    int width = myBitmap.getWidth();
+                    int height = myBitmap.getHeight();
+                    return width + "," + height;
+                }
 
 
             } catch (Exception e) {
@@ -1093,7 +1113,8 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
 
     private void getBlockedByUserList() {
         try {
-            FirebaseDatabase.getInstance().getReference().child("blockList").child(recieverFirebaseId).child("userList").addValueEventListener(new ValueEventListener() {
+            blockedByRef = FirebaseDatabase.getInstance().getReference().child("blockList").child(recieverFirebaseId).child("userList");
+            blockedByListener = blockedByRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull @NotNull DataSnapshot snapshot) {
                     if (snapshot != null) {
