@@ -61,7 +61,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         String userProfileImage = usersatelist.get(position).getUserImagePath();
-        // A null path loads nothing, so a recycled row keeps the image it showed before.
+        // A null path loads nothing and clears any image the recycled row showed before.
         if (userProfileImage != null) {
             if (!userProfileImage.contains("https://")) {
                 userProfileImage = "https://www.media-host.example" + userProfileImage;
@@ -72,6 +72,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .into(rsvPholder.imguser_image);
             }
 
+        } else {
+            Picasso.with(context).cancelRequest(rsvPholder.imguser_image);
+            rsvPholder.imguser_image.setImageDrawable(null);
         }
     }
 
