@@ -58,6 +58,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
+import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
@@ -480,7 +481,7 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
             if (touserfirebase_id.equals(userFirebaseId, ignoreCase = true)) {
                 updateMap.put(key + "unreadCount_" + touserfirebase_id, 0)
             } else {
-                updateMap.put(key + "unreadCount_" + touserfirebase_id, value.unreadCount + 1)
+                updateMap.put(key + "unreadCount_" + touserfirebase_id, ServerValue.increment(1))
             }
             updateMap.put(key + "messageType_" + touserfirebase_id, messageType)
         }
@@ -597,6 +598,7 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
             navigatepopUp = PopupWindow(menuLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         } else {
             navigatepopUp!!.dismiss()
+            navigatepopUp!!.setContentView(menuLayout)
         }
         binding.conversationMainLayout.edtcomment!!.clearFocus()
         hideKeyboard(binding.conversationMainLayout.edtcomment!!)
@@ -796,6 +798,7 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                 setResultimage(imagepath)
             }
         } else if (requestCode == PICK_GROUP_IMAGE_ID) {
+            if (resultCode != Activity.RESULT_OK) return
             val imagepath = ImagePicker.getImagePathFromResult(this, resultCode, data).toString()
             cancelImage()
             saveImageOnFirebase(imagepath, requestCode, "");
