@@ -76,6 +76,7 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
     ArrayList<String> blockedByList = new ArrayList<>();
     ArrayList<String> unknownUser = new ArrayList<>();
     SharedPreferences prfs;
+    private ItemTouchHelper itemTouchhelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,7 +193,9 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
 
         }
         chatlistAdapter.notifyDataSetChanged();
-        enableSwipeToDeleteAndUndo();
+        if (itemTouchhelper == null) {
+            enableSwipeToDeleteAndUndo();
+        }
     }
 
     private void intializeObject() {
@@ -537,8 +540,8 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
 
     /**
      * lastupdated is stored as text and compared as a number. A value that does not parse, such as
-     * the literal "null" produced for a missing key, makes the pair compare as equal and leaves
-     * their order unchanged.
+     * the literal "null" produced for a missing key, sorts before every value that parses, and two
+     * such values compare as equal.
      */
     public Comparator<FireBaseChatObject> sortMessagebyTime = new Comparator<FireBaseChatObject>() {
         @Override
@@ -547,10 +550,14 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
             try {
                 String firstTime = first.getLastupdated();
                 String SecondTime = second.getLastupdated();
-                Long checkTime1 = Long.parseLong(firstTime);
-                Long checkTime2 = Long.parseLong(SecondTime);
+                Long checkTime1 = parseTime(firstTime);
+                Long checkTime2 = parseTime(SecondTime);
                 if (checkTime1 != null && checkTime2 != null) {
                     compare = checkTime1.compareTo(checkTime2);
+                } else if (checkTime1 != null) {
+                    compare = 1;
+                } else if (checkTime2 != null) {
+                    compare = -1;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -558,6 +565,14 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
             return compare;
         }
     };
+
+    private static Long parseTime(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     private void enableSwipeToDeleteAndUndo() {
 
@@ -578,7 +593,7 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
                 chatlistAdapter.notifyDataSetChanged();
             }
         };
-        ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeToDeleteCallback);
+        itemTouchhelper = new ItemTouchHelper(swipeToDeleteCallback);
         itemTouchhelper.attachToRecyclerView(rvrecent_chat);
     }
 
@@ -610,6 +625,7 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
             databaseReference.child("registrations").child(unkownReceiverId).addListenerForSingleValueEvent(new ValueEventListener() {
                 public void onCancelled(DatabaseError databaseError) {
                     databaseReference.removeEventListener(this);
+                    getNextRecieverData(count);
                 }
 
                 @Override
@@ -648,11 +664,22 @@ public class MessageChatActivity extends BaseActivity implements ItemOnClick, Vi
                             }
                             e.printStackTrace();
                         }
+                    } else {
+                        getNextRecieverData(count);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void getNextRecieverData(int count) {
+        int m = count + 1;
+        if (m < unknownUser.size()) {
+            getRecieverData(unknownUser.get(m), m);
+        } else if (m == unknownUser.size()) {
+            resetChatData();
         }
     }
 
