@@ -175,7 +175,7 @@ class RemoveGroupMemberActivity : BaseActivity() , View.OnClickListener, ItemOnC
                 senderIdlist
             )
 
-            message1 = name + " Member removed"
+            message1 = usernameList.joinToString(",") + " Member removed"
         }
 
         SendMessage().insertChattableData(
