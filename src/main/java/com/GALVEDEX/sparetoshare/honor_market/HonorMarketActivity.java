@@ -2,6 +2,7 @@ package com.GALVEDEX.sparetoshare.honor_market;
 
 import android.annotation.TargetApi;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.util.Log;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.GALVEDEX.R;
 import com.GALVEDEX.sparetoshare.Preferences.SharedPrefs;
@@ -97,9 +99,16 @@ public class HonorMarketActivity extends BaseActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure only prints the error. The progress dialog is dismissed only
-                // in onResponse.
+                // A network failure prints the error, then dismisses the progress dialog and
+                // tells the user on the UI thread.
                 e.printStackTrace();
+                HonorMarketActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ProgressDialogUtils.dismissDialog();
+                        Toast.makeText(HonorMarketActivity.this, "Network error, please try again.", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -109,6 +118,7 @@ public class HonorMarketActivity extends BaseActivity {
                 ProgressDialogUtils.dismissDialog();
                 if (!response.isSuccessful()) {
                     Log.d("Ok Http", "not successful");
+                    response.body().close();
                     throw new IOException("Unexpected code " + response);
                 } else {
                     try {
@@ -190,7 +200,8 @@ public class HonorMarketActivity extends BaseActivity {
         webview.getSettings().setDomStorageEnabled(true);
         webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
         webview.getSettings().setSupportMultipleWindows(false);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webview.setWebViewClient(new CustomWebViewClient());
