@@ -78,12 +78,20 @@ public class AutoCompleteDataModel {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AutoCompleteDataModel)) {
+            return false;
+        }
         AutoCompleteDataModel obj2 = (AutoCompleteDataModel) obj;
         if (username.equals(obj2.getUsername())) {
             return true;
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return username == null ? 0 : username.hashCode();
     }
 
     /**
