@@ -130,19 +130,19 @@ public class DataModel implements Serializable {
     public void clearAll() {
         // Lists are emptied in place, so any reference a caller took from a getter is emptied too.
         try {
-            newsFeedModelTreeSet.clear();
-            landingPageDataList.clear();
-            EventPageDataList.clear();
-            images_to_fetch_market.clear();
-            image_url_list_market.clear();
-            image_id_list_market.clear();
-            image_format_list_market.clear();
-            image_item_list_market.clear();
-            title_list_market.clear();
-            searchList_market.clear();
-            communityDetailArrayList.clear();
-            communityReservationDetailList.clear();
-            bottomPortalLists.clear();
+            clearList(newsFeedModelTreeSet);
+            clearList(landingPageDataList);
+            clearList(EventPageDataList);
+            clearList(images_to_fetch_market);
+            clearList(image_url_list_market);
+            clearList(image_id_list_market);
+            clearList(image_format_list_market);
+            clearList(image_item_list_market);
+            clearList(title_list_market);
+            clearList(searchList_market);
+            clearList(communityDetailArrayList);
+            clearList(communityReservationDetailList);
+            clearList(bottomPortalLists);
             // The group name result is emptied only when a response and its result list are
             // present.
             if (groupNameResponse != null && groupNameResponse.getGetShareGroupNameResult() != null) {
@@ -154,6 +154,13 @@ public class DataModel implements Serializable {
         }
 
     }
+
+    private static void clearList(ArrayList<?> list) {
+        if (list != null) {
+            list.clear();
+        }
+    }
+
     public ArrayList<GroupUserResponse.GetGroupUserResult> getLandingPageDataList() {
         return landingPageDataList;
     }
