@@ -64,9 +64,10 @@ public class CustomVolleyGsonBuilder implements IServer {
 
 	@Override
 	public void processRequest(UniversalRequest universalRequest) {
-        // Each request gets a fresh listener, but universalRequest is a single field, so a failure
-        // reports whichever request was processed last.
+        // Each request gets a fresh listener that keeps its own request, so a failure reports
+        // the request it belongs to.
         VolleyResponseListener volleyResponseListener = new VolleyResponseListener();
+        volleyResponseListener.universalRequest = universalRequest;
         successListener = volleyResponseListener;
         errorListener = volleyResponseListener;
 
@@ -87,6 +88,7 @@ public class CustomVolleyGsonBuilder implements IServer {
         Map<String, String> headers = Collections.emptyMap();
         Object errorEntity = null;
         HttpStatus httpStatus;
+        UniversalRequest universalRequest;
 
         @Override
         public void onErrorResponse(VolleyError volleyError) {
@@ -100,7 +102,7 @@ public class CustomVolleyGsonBuilder implements IServer {
             } else if (clazz == TimeoutError.class) {
                 httpStatus = HttpStatus.TimeoutError;
             } else if(clazz == ServerError.class){
-                // ServerError leaves the status unchanged
+                httpStatus = HttpStatus.HttpError;
             } else if(clazz == ParseError.class) {
                 httpStatus = HttpStatus.HttpError;
                 httpStatus = HttpStatus.ParseError;
