@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.GALVEDEX.R;
+import com.GALVEDEX.sparetoshare.Activities.main.Main_Activity;
 import com.GALVEDEX.sparetoshare.honor_market.HonorMarketActivity;
 import com.GALVEDEX.sparetoshare.rest.interfaces.IClientCallback;
 import com.GALVEDEX.sparetoshare.rest.response.UniversalResponse;
@@ -87,9 +88,9 @@ public class DefaultResponseHandler implements IClientCallback {
 
                     }
                     }else{
-                        // Shows the server's error type, which is blank when the response was not
-                        // an ErrorEntity.
-                        Toast.makeText(this.context, error_message, Toast.LENGTH_SHORT).show();
+                        // Shows the server's error type, or a fixed message when the response was
+                        // not an ErrorEntity.
+                        Toast.makeText(this.context, (error_message==null || error_message.isEmpty()) ? Main_Activity.UNKNOWN_ERROR_MESSAGE : error_message, Toast.LENGTH_SHORT).show();
                     }
                     break;
             }
