@@ -3,6 +3,7 @@ package com.GALVEDEX.sparetoshare.rest.helpers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.GALVEDEX.sparetoshare.rest.http.HttpHeaders;
@@ -403,7 +404,7 @@ public class WebServiceHelper implements IClient {
         // The query is built by string concatenation, and the int 1 becomes the text "1", giving
         // "...&withMetadata=1". The form-encoded content type header is set only on this login
         // request.
-        String baseUrl = url + "?refreshToken=" + spareToShareAuthToken + "&publishableKey=" + "YOUR_PUBLISHABLE_KEY" + "&withMetadata=" + 1;
+        String baseUrl = url + "?refreshToken=" + Uri.encode(spareToShareAuthToken) + "&publishableKey=" + "YOUR_PUBLISHABLE_KEY" + "&withMetadata=" + 1;
         HonorMarketLoginRequest loginRequest = new HonorMarketLoginRequest(baseUrl);
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.putHeader("content-type", "application/x-www-form-urlencoded");
@@ -416,8 +417,8 @@ public class WebServiceHelper implements IClient {
         // Both tokens are trimmed before being placed in the query, so a null token throws here
         // before any request is built. externalID is not trimmed, and externalType is always the
         // fixed value novel.
-        String baseURl = url + "?keys=MenuUrl&secretKey=" + "YOUR_SECRET_KEY" + "&refreshtoken=" + refreshToken.trim()
-                + "&accesstoken=" + accessToken.trim() + "&externalID=" + externalID + "&externalType=novel";
+        String baseURl = url + "?keys=MenuUrl&secretKey=" + "YOUR_SECRET_KEY" + "&refreshtoken=" + Uri.encode(refreshToken.trim())
+                + "&accesstoken=" + Uri.encode(accessToken.trim()) + "&externalID=" + Uri.encode(externalID) + "&externalType=novel";
         // No headers are set on this request, unlike loginHonorMarket.
         HonorMarketGettingMenuRequest menuRequest = new HonorMarketGettingMenuRequest(baseURl);
         sendRequest(menuRequest);
