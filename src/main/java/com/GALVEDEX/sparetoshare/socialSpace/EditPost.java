@@ -101,9 +101,10 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
     /**
      * Image bytes sent with the update. An empty array means no image, and the request then
      * carries an empty Request_ImagePath. Both FetchFilesTask and onActivityResult write this
-     * field, and whichever writes last is the one uploaded.
+     * field, and a downloaded image never replaces one the user has picked.
      */
     byte[] image_array = new byte[0];
+    String requestImagePath;
 
     public String URL_Edit_Where_options = "https://www.sharing-host.example/Services/ItemSearchServices.svc/GetShareGroupForEmail?&userId=";
 
@@ -153,6 +154,7 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
             // Downloads the current image so that saving without picking a new one still sends the
             // existing picture instead of clearing it.
             new FetchFilesTask().execute(Request_Image_Path);
+            requestImagePath = Request_Image_Path;
         }
 
         mEPostButton.setOnClickListener(new View.OnClickListener() {
@@ -406,7 +408,7 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
 
         @Override
         protected  void onPostExecute(Bitmap bitmap) {
-            if(bitmap != null) {
+            if(bitmap != null && image_array.length == 0) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // Stored as PNG at quality 100. PNG is lossless, so the quality value has no
                 // effect.
@@ -430,19 +432,19 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
     public void setSpinText(Spinner spin, String text)
     {
         for(int i=0;i< spin.getAdapter().getCount();i++) {
-            // This is a substring match, and the last matching item wins. For example, "Home"
-            // matches both "Home" and "Home Office", and the later one stays selected. A null text
-            // throws NullPointerException here.
-            if(spin.getAdapter().getItem(i).toString().contains(text))    {
+            // This is an exact match, and the last matching item wins. For example, "Home"
+            // matches "Home" but not "Home Office". A null text matches no item.
+            if(spin.getAdapter().getItem(i).toString().equals(text))    {
                 spin.setSelection(i);
             }
         }
     }
 
     public static Bitmap getBitmapFromURL(String src) {
+        InputStream input = null;
         try {
             URL url = new URL(src);
-            InputStream input = url.openConnection().getInputStream();
+            input = url.openConnection().getInputStream();
 
             BufferedInputStream bis = new BufferedInputStream(input, 8192);
             ByteArrayOutputStream baf = new ByteArrayOutputStream();
@@ -461,6 +463,13 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -543,12 +552,16 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
         String titleText, descText;
         String resp;
         JSONObject obj;
+        byte[] picture;
+        String currentImagePath;
         @Override
         protected void onPreExecute() {
             // The EditText values are read here on the UI thread, because doInBackground must not
             // touch views.
             titleText = mETitleEditText.getText().toString();
             descText = mEDescEditText.getText().toString();
+            picture = image_array;
+            currentImagePath = image_array.length == 0 ? requestImagePath : null;
             dialog_spinner.setMessage("Uploading..");
             dialog_spinner.show();
             // Not cancelable, so the user cannot dismiss the progress dialog and act on the screen
@@ -560,6 +573,16 @@ public class EditPost extends Main_Activity implements SimpleGestureFilter.Simpl
     @Override
 protected JSONObject doInBackground(String... args) {
 
+            // The post's current picture, if not downloaded yet: an update without it would delete it.
+            if (currentImagePath != null) {
+                Bitmap current = getBitmapFromURL(currentImagePath);
+                if (current == null) {
+                    return null;
+                }
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                current.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                picture = stream.toByteArray();
+            }
             jsonArray = new JSONArray();
             String requestFrom;
             String remoteip;
@@ -575,15 +598,15 @@ protected JSONObject doInBackground(String... args) {
                 json.put("Request_RequestType_ID", Request_RequestType_ID);
                 json.put("Request_Created_User_ID",user_id);
 
-                if(image_array.length == 0){
+                if(picture.length == 0){
                     json.put("Request_ImagePath","");
                 }else {
 
-                    for (int i = 0; i < image_array.length; i++) {
+                    for (int i = 0; i < picture.length; i++) {
                         // Java bytes are signed. Masking with 0xff sends each byte as 0..255, so
                         // -1 is sent as 255 and 127 stays 127. The image is sent as a JSON array
                         // of these ints.
-                        int unsignedByte = image_array[i] & 0xff;
+                        int unsignedByte = picture[i] & 0xff;
                         jsonArray.put(unsignedByte);
                     }
                     json.put("Request_ImagePath", jsonArray);
