@@ -93,8 +93,8 @@ public class FindPost extends Main_Activity implements SimpleGestureFilter.Simpl
         bcross = (ImageButton) findViewById(R.id.fcross);
         mEnterSearchInfo = (TextView) findViewById(R.id.EnterSearchInfo);
 
-        // Both values fall back to an empty string when not stored, and they go into the request
-        // URL as they are.
+        // Both values fall back to an empty string when not stored. The user id goes into the
+        // request URL as it is, and the user name is encoded there.
         prfs = PreferenceManager.getDefaultSharedPreferences(this);
 
 		/*
@@ -245,10 +245,10 @@ public class FindPost extends Main_Activity implements SimpleGestureFilter.Simpl
             // to.
             arraylist = new ArrayList<HashMap<String, String>>();
 
-            // Desc is already encoded here. The user id, user name and IP address are appended
-            // unencoded.
+            // Desc is already encoded here. The user name is encoded below. The user id and IP
+            // address are appended unencoded.
             String url_Event_Details = "https://www.lendhub.example/ASTSServices/ItemSearchServices.svc/GetPostDetails?"
-                    + "userId=" + user_id + "&requestDesc=" + Desc + "&UserName=" + user
+                    + "userId=" + user_id + "&requestDesc=" + Desc + "&UserName=" + URLEncoder.encode(user)
                     + "&showAll=" + showAllID + "&Stuff_Space=" + LookingForId + "&Skills_Services=" + SkillId
                     + "&Task=" + NeedHelpId + "&eventPost=" + EventId
                     + "&IPAddress=" + IPaddress
