@@ -135,7 +135,7 @@ public class FindPostAdapter extends BaseAdapter {
                 Linkify.addLinks(finalHolder.postTitle,Linkify.ALL);
                 finalHolder.mMoreTextinFindPost.setVisibility(View.GONE);
 
-                values.get(position).put("Request_Long_Desc",values.get(position).get("Request_Long_Desc"));
+                values.get(position).put("Request_Long_Desc_Trim","");
             }
         });
 
