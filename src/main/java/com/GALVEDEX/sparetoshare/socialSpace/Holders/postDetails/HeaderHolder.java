@@ -245,6 +245,8 @@ public class HeaderHolder implements View.OnClickListener {
 
     private class RequestLike extends AsyncTask<Void, Void, Void> {
 
+        private boolean failed = false;
+
         @Override
         protected void onPreExecute() {
             // Stays up until onPostExecute dismisses it.
@@ -264,9 +266,11 @@ public class HeaderHolder implements View.OnClickListener {
             urls.append("&requestFrom=android-" + Utils.getBuildName());
             try {
                 JSONParser jSONParser = new JSONParser();
-                jSONParser.getJSONFromUrl(urls.toString());
+                // getJSONFromUrl does not throw; a failed call returns null.
+                failed = jSONParser.getJSONFromUrl(urls.toString()) == null;
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
                 Main_Activity.showAlert((Activity) context, "Connection Error !", "Server not Responding, Please try after some time");
             }
             return null;
@@ -276,7 +280,14 @@ public class HeaderHolder implements View.OnClickListener {
         protected void onPostExecute(Void result) {
             ProgressDialogUtils.dismissDialog();
 
-            // Runs whether or not the request succeeded, reporting the local count to the
+            if (failed) {
+                mLiketxt.setText(doLike ? "Like" : "Unlike");
+                count = doLike ? count - 1 : count + 1;
+                likeCount.setText(count == 0 ? "No Likes" : (count == 1 ? count + " Like" : count + " Likes"));
+                return;
+            }
+
+            // Runs only when the request succeeded, reporting the local count to the
             // adapter's callback.
             adapter.getiPostListViewCallback().getRequestInfo(count);
 
