@@ -305,6 +305,8 @@ public class CommentListviewAdapter extends BaseAdapter {
             String imageURL = maintenanceRequestDetails.getRequest_Image_Path();
             // A null or empty URL hides the request image and shows imgdevidar in its place.
             if (imageURL != null && imageURL.length() > 0) {
+                issueImageview.setVisibility(View.VISIBLE);
+                imgdevidar.setVisibility(View.GONE);
                 Picasso.with(context).load(imageURL).error(R.drawable.noitem).placeholder(R.drawable.white_box_layout).into(issueImageview);
             } else {
                 issueImageview.setVisibility(View.GONE);
@@ -443,9 +445,10 @@ public class CommentListviewAdapter extends BaseAdapter {
             position = i;
 
             // parseInt throws NumberFormatException if the stored count is null or not a plain
-            // integer. The liked look here comes only from the count being above zero, not from
-            // the like flag.
+            // integer. The liked look here comes from the like flag; the count only sets the
+            // number shown.
             LikeCount = Integer.parseInt(postDetails.get(position).getCommentDetail().getComment_Like_Count());
+            boolean likedByUser = !postDetails.get(position).getCommentDetail().getRequestCommentUserDetails_Like_Flg().equalsIgnoreCase("false");
 
                 if(LikeCount == 0) {
                     likeCountTextview.setText("");
@@ -455,16 +458,16 @@ public class CommentListviewAdapter extends BaseAdapter {
                  }
                 else if(LikeCount == 1) {
                     likeCountTextview.setText(Integer.toString(LikeCount));
-                    likeTextview.setTextColor(context.getResources().getColor(R.color.action_bar_background_new));
+                    likeTextview.setTextColor(context.getResources().getColor(likedByUser ? R.color.action_bar_background_new : R.color.mp_details_open_text_color));
                     littleLikeCount.setVisibility(View.VISIBLE);
-                    isCommentLiked = true;
+                    isCommentLiked = likedByUser;
                 }
                 else
                 {
                     likeCountTextview.setText(Integer.toString(LikeCount));
-                    likeTextview.setTextColor(context.getResources().getColor(R.color.action_bar_background_new));
+                    likeTextview.setTextColor(context.getResources().getColor(likedByUser ? R.color.action_bar_background_new : R.color.mp_details_open_text_color));
                     littleLikeCount.setVisibility(View.VISIBLE);
-                    isCommentLiked = true;
+                    isCommentLiked = likedByUser;
                 }
 
 
