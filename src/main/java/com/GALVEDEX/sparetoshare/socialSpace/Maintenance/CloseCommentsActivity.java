@@ -228,8 +228,8 @@ public class CloseCommentsActivity extends Activity implements View.OnClickListe
         @Override
         protected JSONObject doInBackground(String... params) {
 
-            // result starts as an empty object, so this method never returns null. A failed
-            // request reaches onPostExecute as an object without "ResultString".
+            // result starts as an empty object. A failed request or a non-JSON answer returns
+            // null, so onPostExecute shows the retry alert.
             JSONObject stuff = new JSONObject();
 
             JSONObject result = new JSONObject();
@@ -261,6 +261,7 @@ public class CloseCommentsActivity extends Activity implements View.OnClickListe
 
             } catch (Exception e) {
                 e.printStackTrace();
+                result = null;
             }
             return result;
         }
