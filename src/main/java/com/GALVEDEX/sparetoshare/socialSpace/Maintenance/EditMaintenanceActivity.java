@@ -345,9 +345,7 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
                 Log.d("MyApp", "Request permission");
 
                 // Request code 1001 is the one handled in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1001); // Marshmallow+
-
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showMessageOKCancel("You need to allow camera usage",
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -355,6 +353,8 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
                                     ActivityCompat.requestPermissions(EditMaintenanceActivity.this, new String[]{Manifest.permission.CAMERA}, 1001);
                                 }
                             });
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1001); // Marshmallow+
                 }
             } else {
                 Log.d("MyApp", "Permission granted: taking pic");
@@ -484,6 +484,7 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
         String title, details, issue, phone, specialInstructionText;
         JSONObject obj;
         String response;
+        byte[] picture;
 
         protected void onPreExecute() {
             ProgressDialogUtils.show(EditMaintenanceActivity.this, "", "Please wait", false);
@@ -494,11 +495,19 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
             issue = issueEditText.getText().toString();
             phone = phoneEditText.getText().toString();
             specialInstructionText = instructionsEditText.getText().toString();
+            picture = image_array;
 
         }
 
         protected JSONObject doInBackground(String... args) {
 
+            // The current picture, if not downloaded yet: an update without it would delete it.
+            if (picture.length == 0 && requestImagePath != null && requestImagePath.length() > 0) {
+                picture = getByteArrayImage(requestImagePath);
+                if (picture == null) {
+                    return null;
+                }
+            }
             JSONArray ImagePathByteArray = new JSONArray();
             JSONObject json = new JSONObject();
             try {
@@ -518,16 +527,16 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
                 json.put("Request_Created_User_ID", user_id);
 
                 // An empty array sends an empty string for the image path; any bytes, whether
-                // picked now or downloaded by AsyncLoad from the existing picture, are sent as a
+                // picked now or downloaded from the existing picture, are sent as a
                 // number array.
-                if (image_array.length == 0) {
+                if (picture.length == 0) {
                     json.put("Request_ImagePath", "");
                 } else {
-                    for (int i = 0; i < image_array.length; i++) {
+                    for (int i = 0; i < picture.length; i++) {
                         // Java bytes are signed, so masking turns each into 0..255 before it goes
                         // into the JSON array; a byte of -1 (0xFF) is sent as 255, and a 3-byte
                         // image becomes a 3-element array of numbers.
-                        int numb = image_array[i] & 0xFF;
+                        int numb = picture[i] & 0xFF;
                         ImagePathByteArray.put(numb);
                     }
                     json.put("Request_ImagePath", ImagePathByteArray);
@@ -599,6 +608,7 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utils.showAlert(EditMaintenanceActivity.this, "Oppss..", "Request could not be processed. Please try again.");
                 }
             } else {
                 Utils.showAlert(EditMaintenanceActivity.this, "Oppss..", "Request could not be processed. Please try again.");
@@ -701,11 +711,12 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
 
     private byte[] getByteArrayImage(String url) {
 
+        InputStream is = null;
         try {
             URL imageUrl = new URL(url);
             URLConnection ucon = imageUrl.openConnection();
 
-            InputStream is = ucon.getInputStream();
+            is = ucon.getInputStream();
             BufferedInputStream bis = new BufferedInputStream(is);
 
             ByteArrayBuffer baf = new ByteArrayBuffer(500);
@@ -719,26 +730,37 @@ public class EditMaintenanceActivity extends Activity implements View.OnClickLis
             return baf.toByteArray();
         } catch (Exception e) {
             Log.d("ImageManager", "Error: " + e.toString());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // Any failure while connecting or reading gives null.
         return null;
     }
 
     class AsyncLoad extends AsyncTask<String, String, String> {
+        private byte[] loaded;
+
         protected void onPreExecute() {
             super.onPreExecute();
         }
 
         protected String doInBackground(String... args) {
-            // Loads the current picture's bytes into image_array so that an update without a new
-            // pick still sends the existing image; a later pick in onActivityResult replaces them.
-            image_array = getByteArrayImage(requestImagePath);
+            // Loads the current picture's bytes so that an update without a new pick still sends
+            // the existing image; a pick made in onActivityResult is kept over them.
+            loaded = getByteArrayImage(requestImagePath);
 
             return null;
         }
 
         protected void onPostExecute(String result) {
-
+            if (loaded != null && image_array.length == 0) {
+                image_array = loaded;
+            }
         }
     }
 }
