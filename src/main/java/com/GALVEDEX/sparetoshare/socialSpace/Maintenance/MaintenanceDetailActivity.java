@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -167,6 +168,8 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 	private View mLoadingView;
 	private int mShortAnimationDuration;
 
+	private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
 	public MaintenanceRequestDetails getMaintenanceRequestDetails() {
 		return maintenanceRequestDetails;
 	}
@@ -271,6 +274,14 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (chatEditText != null && chatEditText == findViewById(R.id.chatEdittext)) {
+			chatEditText = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -450,6 +461,9 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 
 		} else if (userImage100.length() > 0) {
 			userImage100 = "https://www.portal.example" + userImage100;
+			Picasso.with(context).load(userImage100)
+					.placeholder(R.drawable.white_box_layout).error(R.drawable.noitem)
+					.into(footer_img_profile);
 		}
 
 		RecyclerView recycler_bottomlayout = (RecyclerView) findViewById(R.id.recycler_bottomlayout);
@@ -609,7 +623,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 	 */
 	private void postComment() {
 		final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+		imm.hideSoftInputFromWindow(chatEditText.getWindowToken(),
 				InputMethodManager.HIDE_NOT_ALWAYS);
 
 		if (chatEditText.getText().toString().trim().matches(""))
@@ -787,7 +801,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 			String url = values[0] + "?commentId="
 					+ commentDetail.getRequestComment_ID();
 			url += "&requestId=" + Request_ID + "&userId=" + user_id
-					+ "&userName=" + user + "&likeFlag=" + likeAlready
+					+ "&userName=" + Uri.encode(user) + "&likeFlag=" + likeAlready
 					+ "&IPAddress=" + NetworkUtils.getIpAddress()
 					+ "&requestFrom=android-" + Utils.getBuildName();
 			JSONObject jsonObject = null;
@@ -1121,7 +1135,12 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 		final View parentView = ((ViewGroup) findViewById(android.R.id.content))
 				.getChildAt(0);
 		
-		parentView.getViewTreeObserver().addOnGlobalLayoutListener(
+		if (keyboardLayoutListener != null) {
+			parentView.getViewTreeObserver().removeGlobalOnLayoutListener(
+					keyboardLayoutListener);
+		}
+
+		keyboardLayoutListener =
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 					
 					// The threshold is 100dp, plus 48dp on Lollipop and later. For example, at
@@ -1166,7 +1185,9 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 									.onVisibilityChanged(isShown);
 							
 						}
-				});
+				};
+		parentView.getViewTreeObserver().addOnGlobalLayoutListener(
+				keyboardLayoutListener);
 	}
 
 	@Override
@@ -1355,7 +1376,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 		protected JSONObject doInBackground(String... values) {
 			String url = "https://www.portal.example/ASTSServices/ItemSearchServices.svc/deleteComment" + "?commentId="
 					+ commentID;
-			url += "&userName=" + user + "&IPAddress="
+			url += "&userName=" + Uri.encode(user) + "&IPAddress="
 					+ NetworkUtils.getIpAddress() + "&requestFrom=android-"
 					+ Utils.getBuildName();
 			JSONObject jsonObject = null;
@@ -1477,10 +1498,10 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 			String url = "https://www.portal.example/ASTSServices/ItemSearchServices.svc/updateComment" + "?commentId="
 					+ commentID;
 			try {
-				// Only the comment text is URL-encoded as UTF-8. The other query values are
-				// appended as they are.
+				// The comment text is URL-encoded as UTF-8 and the user name below is encoded too.
+				// The other query values are appended as they are.
 				url += "&commentDesc=" + URLEncoder.encode(commentText, "UTF-8");
-				url += "&userName=" + user + "&IPAddress="
+				url += "&userName=" + Uri.encode(user) + "&IPAddress="
 						+ NetworkUtils.getIpAddress() + "&requestFrom=android-"
 						+ Utils.getBuildName();
 			} catch (UnsupportedEncodingException e1) {
@@ -1543,7 +1564,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 		@Override
 		protected JSONObject doInBackground(String... values) {
 			String url = values[0] + "?requestId=" + Request_ID;
-			url += "&UserId=" + user_id + "&userName=" + user + "&IPAddress="
+			url += "&UserId=" + user_id + "&userName=" + Uri.encode(user) + "&IPAddress="
 					+ NetworkUtils.getIpAddress() + "&requestFrom=android-"
 					+ Utils.getBuildName();
 
@@ -1694,7 +1715,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 		protected MaintenanceRequestDetails doInBackground(String... url) {
 
 			String url_string = url[0] + "?requestId=" + Request_ID
-					+ "&userId=" + user_id + "&userName=" + user
+					+ "&userId=" + user_id + "&userName=" + Uri.encode(user)
 					+ "&IPAddress=" + NetworkUtils.getIpAddress()
 					+ "&requestFrom=android-" + Utils.getBuildName();
 			JSONObject jsonObject = JSONParser.getJSONFromUrl(url_string);
@@ -1814,6 +1835,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					ToastUtils.showToastShortMessage(MaintenanceDetailActivity.this, "Error occured");
 				}
 
 			} else {
@@ -1833,7 +1855,7 @@ public class MaintenanceDetailActivity extends Activity implements View.OnClickL
 
 			JSONObject obj = new JSONObject();
 			// Starts as an empty object, so an unparsable response still returns non-null.
-			// getString then throws above and no message is shown.
+			// getString then throws above and the error message is shown.
 			JSONObject json = new JSONObject();
 			try {
 				obj.put("User_ID", uId);
