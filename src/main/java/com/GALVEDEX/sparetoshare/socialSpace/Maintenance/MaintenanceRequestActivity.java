@@ -280,17 +280,17 @@ public class MaintenanceRequestActivity extends Activity implements View.OnClick
                 Log.d("MyApp", "Request permission");
                 // The permission answer arrives in onRequestPermissionsResult under code 1001. The
                 // camera is only opened from there when the permission was not already granted.
-                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 1001);
-
-                // When the system reports that no rationale is needed, an extra dialog offers to
-                // send the same request again.
-                if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
+                // When the system reports that a rationale is needed, a dialog explains and offers
+                // to send the request. Otherwise the request is sent directly.
+                if (shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
                     showMessageOKCancel("You need to allow camera usage", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             ActivityCompat.requestPermissions(MaintenanceRequestActivity.this,
                                     new String[]{android.Manifest.permission.CAMERA}, 1001);
                         }
                     });
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 1001);
                 }
             } else {
                 Log.d("MyApp", "Permission granted: taking pic");
