@@ -344,8 +344,8 @@ public class PreviewActivity extends Activity implements View.OnClickListener, S
 
             try {
                 if (json != null) {
-                    // getString throws when "ResultString" is missing. The catch below only
-                    // prints, so in that case no toast or dialog appears.
+                    // getString throws when "ResultString" is missing. The catch below then
+                    // shows the retry toast.
                     String response=json.getString("ResultString");
                     // Only a case-insensitive "True" counts as success. Any other value shows the
                     // retry toast.
@@ -391,6 +391,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener, S
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtils.showToastShortMessage(PreviewActivity.this,"Request could not be processed.Please try again.");
             }
 
 
