@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -180,6 +181,14 @@ public class MaintenanceRequestDetail extends Main_Activity {
 		new RequestInfo().execute();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (PostEdittext != null && PostEdittext == findViewById(R.id.PostEdittext)) {
+			PostEdittext = null;
+		}
+		super.onDestroy();
+	}
+
 	private void BottomNavigation() {
 		new BottomNavigation(MaintenanceRequestDetail.this, true);
 		PostEdittext.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +225,7 @@ public class MaintenanceRequestDetail extends Main_Activity {
 			mRequestInfoList = new ArrayList<HashMap<String, String>>();
 			String MainUrl = "https://www.app-service.example/ASTSServices/ItemSearchServices.svc/GetRequestInfo";
 			String Url1 = MainUrl + "?requestId=" + Request_ID;
-			String Url2 = "&userId=" + user_id + "&userName=" + user
+			String Url2 = "&userId=" + user_id + "&userName=" + Uri.encode(user)
 					+ "&IPAddress=" + IPaddress + "&requestFrom=android";
 
 			String FinalUrl = Url1 + Url2;
@@ -276,6 +285,9 @@ public class MaintenanceRequestDetail extends Main_Activity {
 			// afterwards would carry no links.
 			Linkify.addLinks(requestDescText, Linkify.ALL);
 			
+			if (Request_Like_Count == null || Comment == null || User_Like == null) {
+				return;
+			}
 			// The count is matched as text: "0" gives "No Likes", "1" gives "1  Like", and "7"
 			// gives "7  Likes".
 			if (Request_Like_Count.equalsIgnoreCase("0")) {
@@ -329,7 +341,7 @@ public class MaintenanceRequestDetail extends Main_Activity {
 			arraylist = new ArrayList<HashMap<String, String>>();
 			String MainUrl = "https://www.app-service.example/ASTSServices/ItemSearchServices.svc/GetCommentDetails";
 			String Url1 = MainUrl + "?requestId=" + Request_ID;
-			String Url2 = "&UserId=" + user_id + "&userName=" + user
+			String Url2 = "&UserId=" + user_id + "&userName=" + Uri.encode(user)
 					+ "&IPAddress=" + IPaddress + "&requestFrom=android";
 
 			String FinalUrl = Url1 + Url2;
