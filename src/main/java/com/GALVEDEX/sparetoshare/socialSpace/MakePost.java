@@ -291,10 +291,9 @@ public class MakePost extends Main_Activity implements SimpleGestureFilter.Simpl
 
                 // Both requests use code 1001, which onRequestPermissionsResult checks before
                 // opening the camera.
-                ActivityCompat.requestPermissions(this, PERMISSIONS, 1001);
-                // This is false on the first ask and after "don't ask again", so an OK/Cancel
-                // prompt is shown that asks once more.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                // This is true only after an earlier denial, so an OK/Cancel prompt explains the
+                // need before asking once more; otherwise the system prompt is shown directly.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showMessageOKCancel("You need to allow camera usage",
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -303,6 +302,8 @@ public class MakePost extends Main_Activity implements SimpleGestureFilter.Simpl
                                             new String[] { Manifest.permission.CAMERA }, 1001);
                                 }
                             });
+                } else {
+                    ActivityCompat.requestPermissions(this, PERMISSIONS, 1001);
                 }
             } else {
                 Log.d("MyApp","Permission granted: taking pic");
@@ -479,6 +480,7 @@ public class MakePost extends Main_Activity implements SimpleGestureFilter.Simpl
             // postWhere_list and postWhere_user are filled in the same order, so position pos
             // finds the one-entry map keyed by the shown name and yields that group's ID.
             ItemPostWhere_ID = postWhere_list.get(pos).get(parent.getItemAtPosition(pos).toString());
+            shareGroup_Name = parent.getItemAtPosition(pos).toString();
         }
 
         public void onNothingSelected(AdapterView<?> arg0) {
@@ -612,8 +614,8 @@ public class MakePost extends Main_Activity implements SimpleGestureFilter.Simpl
                     respnse.put("Request_ImagePath", jsonArray);
                 }
                 respnse.put("ShareGroup_ID", ItemPostWhere_ID);
-                // This field is written on every loop pass in get_post_where_list, so it holds the
-                // last group name parsed there.
+                // This field is set when a group is selected in the spinner, so it holds the
+                // selected group's name.
                 respnse.put("ShareGroup_Name", shareGroup_Name);
                 respnse.put("chkEmail", isChecked);
 
