@@ -454,7 +454,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         String city_state = city + state + zip;
-        final String location = location_name + address + city + state + zip;
+        final String location = location_name + " " + address + " " + city + state + zip;
         if (location.trim().length() > 1) {
 
             holder.lnlocation.setVisibility(View.VISIBLE);
@@ -502,12 +502,12 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         boolean dateSame = false;
-        if (dateee.equalsIgnoreCase("12:01AM")||dateee.equalsIgnoreCase("12:00AM")) {
+        if (dateee.equalsIgnoreCase("12:01 AM")||dateee.equalsIgnoreCase("12:00 AM")) {
             dateSame = true;
         }
 
 
-        if (enddate.equalsIgnoreCase("11:59PM") && dateSame) {
+        if (enddate.equalsIgnoreCase("11:59 PM") && dateSame) {
 
             holder.txtevent_date.setText(Utils.getCamelCaseString(date) + "\nAll Day");
 
@@ -793,10 +793,14 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onClick(View v) {
 
                 if (location.trim().length() > 4) {
-                    Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + location);
+                    Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(location));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
-                    context.startActivity(mapIntent);
+                    try {
+                        context.startActivity(mapIntent);
+                    } catch (Exception e) {
+                        Toast.makeText(context, "Issue With Map Navigation", Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     Toast.makeText(context, "No Location Associated With This Event", Toast.LENGTH_SHORT).show();
                 }
@@ -813,7 +817,10 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
 
-                    Uri uri = Uri.parse(sUrl);
+                    Uri uri = Uri.parse(sUrl.trim());
+                    if (uri.getScheme() == null) {
+                        uri = Uri.parse("http://" + sUrl.trim());
+                    }
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(intent);
@@ -880,6 +887,8 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         });
 
+        holder.txtgoing.setText("Going");
+        holder.txtwating_count.setText("");
         if (event.getSearchEventResponseRSVP() == AppConstants.GOING_STATE) {
 
             holder.txtgoing.setBackgroundResource(R.drawable.bluefilled_button);
@@ -913,7 +922,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.txtmaybe.setTextColor(context.getResources().getColor(R.color.white1));
 
             holder.txtdeny.setBackgroundResource(R.drawable.blue_baorder__white_background);
-            holder.txtgoing.setTextColor(context.getResources().getColor(R.color.textcolor));
+            holder.txtdeny.setTextColor(context.getResources().getColor(R.color.textcolor));
 
         } else if (event.getSearchEventResponseRSVP() == AppConstants.CANOT_STATE) {
 
@@ -1034,7 +1043,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (newsFeedModelArrayList.isEmpty()) {
             //We have data but its empty
             return ITEM_VIEW_TYPE__EMPTY_LIST;
-        } else if (newsFeedModelTreeSet.get(position).getRequestRequestTypeID().intValue() == AppConstants.REQUEST_TYPE_CALENDAR) {
+        } else if (newsFeedModelArrayList.get(position).getRequestRequestTypeID().intValue() == AppConstants.REQUEST_TYPE_CALENDAR) {
             //We have data size >0
             return ITEM_VIEW_TYPE_EVENT;
         } else {
@@ -1044,6 +1053,8 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public class HidePost extends AsyncTask<String, Void, String> {
+        // The row's own id, taken when the task is created.
+        String RequestId = MobileArrayAdapter1.this.RequestId;
         JSONObject obj;
         String resp;
 
@@ -1085,6 +1096,8 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public class ReportPost extends AsyncTask<String, Void, String> {
+        // The row's own id, taken when the task is created.
+        String RequestId = MobileArrayAdapter1.this.RequestId;
         JSONObject obj;
         String resp;
 
@@ -1153,7 +1166,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             Deletearraylist = new ArrayList<HashMap<String, String>>();
             JSONObject json = null;
             String url = "https://www.community-board.example/ASTSServices/ItemSearchServices.svc/deleteRequest?requestId=" + RequestId;
-            url = url + "&UserName=" + user + "&IPAddress=" + IpAddress + "&requestFrom=" + "android-" + Utils.getBuildName();
+            url = url + "&UserName=" + Uri.encode(user) + "&IPAddress=" + Uri.encode(IpAddress) + "&requestFrom=" + Uri.encode("android-" + Utils.getBuildName());
             try {
 
                 json = JSONParser.getJSONFromUrl(url);
@@ -1171,6 +1184,10 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
         protected void onPostExecute(JSONObject jObj) {
             if (dialogue_box.isShowing()) {
                 dialogue_box.dismiss();
+            }
+
+            if (jObj == null) {
+                return;
             }
 
             for (int i = 0; i < newsFeedModelArrayList.size(); i++) {
@@ -1307,8 +1324,8 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                     Bundle bundle = new Bundle();
 
                     bundle.putString("come_from", comeFrom);
-                    bundle.putString("user_name", item.get(position).getUserDisplayName());
                     bundle.putString("user_name", item.get(position).getToUserDisplayName());
+                    bundle.putString("user_name", item.get(position).getUserDisplayName());
                     bundle.putString("user_id", "" + item.get(position).getRequestByUserID());
                     bundle.putString("email_only", "false");
                     Intent intent = new Intent(context, UserProfileActivity.class);
@@ -1346,13 +1363,13 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         Intent intent = new Intent(context, PostDetail.class);
                         intent.putExtra("Request_ID", String.valueOf(item.get(position).getRequestID()));
-                        intent.putExtra("Request_by_User_ID", item.get(position).getRequestByUserID());
+                        intent.putExtra("Request_by_User_ID", "" + item.get(position).getRequestByUserID());
                         intent.putExtra("Request_RequestType_ID", "" + item.get(position).getRequestRequestTypeID());
                         intent.putExtra("Label_shared_with", item.get(position).getLabelSharedWith());
                         intent.putExtra("To_User_Display_Name", item.get(position).getToUserDisplayName());
                         intent.putExtra("IpadGuestImage", item.get(position).getIpadGuestImage());
                         intent.putExtra("IpadUserImage", item.get(position).getIpadUserImage());
-                        intent.putExtra("Request_Like_Count", item.get(position).getRequestLikeCount());
+                        intent.putExtra("Request_Like_Count", "" + item.get(position).getRequestLikeCount());
                         intent.putExtra("To_User_Image_Path", item.get(position).getToUserImagePath());
                         context.startActivity(intent);
                     }
@@ -1396,7 +1413,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         Intent intent = new Intent(context, PostDetail.class);
                         intent.putExtra("Request_ID", String.valueOf(item.get(position).getRequestID()));
-                        intent.putExtra("Request_by_User_ID", item.get(position).getRequestByUserID());
+                        intent.putExtra("Request_by_User_ID", "" + item.get(position).getRequestByUserID());
                         intent.putExtra("Request_RequestType_ID", "" + item.get(position).getRequestRequestTypeID());
                         intent.putExtra("Label_shared_with", item.get(position).getLabelSharedWith());
                         intent.putExtra("To_User_Display_Name", item.get(position).getToUserDisplayName());
@@ -1725,12 +1742,15 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private class RequestLike extends AsyncTask<String, Void, String> {
+        // The row's own id and like direction, taken when the task is created.
+        String RequestId = MobileArrayAdapter1.this.RequestId;
+        boolean LikeAlready = MobileArrayAdapter1.this.LikeAlready;
 
         @Override
         protected String doInBackground(String... urls) {
 
             String url = "https://www.community-board.example/ASTSServices/ItemSearchServices.svc/RequestLike?requestId=" + RequestId;
-            url = url + "&userId=" + user_id + "&likeFlag=" + LikeAlready + "&userName=" + user + "&IPAddress=" + IpAddress + "&requestFrom=" + "android-" + Utils.getBuildName();
+            url = url + "&userId=" + user_id + "&likeFlag=" + LikeAlready + "&userName=" + Uri.encode(user) + "&IPAddress=" + IpAddress + "&requestFrom=" + "android-" + Utils.getBuildName();
             JSONObject json = null;
             try {
 
