@@ -111,6 +111,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
     SharedPrefs sharedPrefs;
 
     private SimpleGestureFilter detector;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
     ArrayList<HashMap<String, String>> arraylist;
     ArrayList<HashMap<String, String>> mRequestInfoList;
 
@@ -200,8 +201,8 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
         // PostDetails.onPostExecute), which older platform versions require. Passing false makes
         // the header row unselectable.
         postdetaillist.addHeaderView(viewGroup, null, false);
-        // This is formatted once, when the screen opens, and reused as the creation time of each
-        // comment posted from here.
+        // This is formatted when the screen opens; PostComment formats it again when a comment
+        // is sent.
         strDate = df.format(c.getTime());
         // Request_RequestType_ID and Label_shared_with are empty when the opener has none (the
         // find screen passes only Request_ID).
@@ -369,7 +370,9 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
                             Toast toast = Toast.makeText(context, getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT);
                             toast.show();
                         }
-                        dialogue_box.dismiss();
+                        if (dialogue_box != null) {
+                            dialogue_box.dismiss();
+                        }
                     } else {
                         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                             new PostComment().execute();
@@ -378,7 +381,9 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
                             toast.show();
                         }
                         // closing the services dialog box
-                        dialogue_box.dismiss();
+                        if (dialogue_box != null) {
+                            dialogue_box.dismiss();
+                        }
                     }
                     // calling again to get the newly added info
                     if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -417,7 +422,9 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
                             Toast toast = Toast.makeText(context, getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT);
                             toast.show();
                         }
-                        dialogue_box.dismiss();
+                        if (dialogue_box != null) {
+                            dialogue_box.dismiss();
+                        }
                     } else {
                         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                             new PostComment().execute();
@@ -428,7 +435,9 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
                             toast.show();
                         }
                         // closing the services dialog box
-                        dialogue_box.dismiss();
+                        if (dialogue_box != null) {
+                            dialogue_box.dismiss();
+                        }
                     }
                     // calling again to get the newly added info
                     if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -561,7 +570,10 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
 
     private void setKeyboardVisibilityListener(final OnKeyboardVisibilityListener onKeyboardVisibilityListener) {
         final View parentView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        parentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (keyboardLayoutListener != null) {
+            parentView.getViewTreeObserver().removeGlobalOnLayoutListener(keyboardLayoutListener);
+        }
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean alreadyOpen;
             private final int defaultKeyboardHeightDP = 100;
             // This gives 148 dp on Lollipop and later and 100 dp before it. At a density of 3.0,
@@ -587,7 +599,8 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
                 onKeyboardVisibilityListener.onVisibilityChanged(isShown);
 
             }
-        });
+        };
+        parentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     @Override
@@ -618,7 +631,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             // a reload replaces all rows.
             arraylist = new ArrayList<HashMap<String, String>>();
             String url = "https://www.portal.example/ASTSServices/ItemSearchServices.svc/GetCommentDetails?requestId=" + Request_ID;
-            url = url + "&UserId=" + user_id + "&userName=" + user + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+            url = url + "&UserId=" + user_id + "&userName=" + Uri.encode(user) + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
             System.out.println("Comment url:::" + url);
             JSONObject json = null;
             try {
@@ -703,7 +716,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             mRequestInfoList = new ArrayList<HashMap<String, String>>();
 
             String url = "https://www.portal.example/ASTSServices/ItemSearchServices.svc/GetRequestInfo?requestId=" + Request_ID;
-            url = url + "&userId=" + user_id + "&userName=" + user + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+            url = url + "&userId=" + user_id + "&userName=" + Uri.encode(user) + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
             JSONObject json = json_Details.getJSONFromUrl(url);
             if (json != null) {
                 try {
@@ -842,7 +855,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             String url = "https://www.portal.example/ASTSServices/ItemSearchServices.svc/RequestLike?requestId=" + Request_ID;
             // Concatenating a boolean writes "true" or "false" into likeFlag, taken from the
             // LikeAlready value that likeAction set before execute().
-            url = url + "&userId=" + user_id + "&likeFlag=" + LikeAlready + "&userName=" + user + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+            url = url + "&userId=" + user_id + "&likeFlag=" + LikeAlready + "&userName=" + Uri.encode(user) + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
             try {
                 //calling the getJSONFromUrl method to perform json parsing
                 json = json_Details.getJSONFromUrl(url);
@@ -879,6 +892,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             // The text is read here on the UI thread, because doInBackground must not touch views.
             // The value is fixed at the moment of sending.
             postEdittext_text = PostEdittext.getText().toString();
+            strDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS").format(Calendar.getInstance().getTime());
 
         }
 
@@ -890,8 +904,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             try {
                 String buildName = "android-" + Utils.getBuildName();
                 obj.put("RequestComment_User_ID", user_id);
-                // This is the timestamp formatted once in onCreate. Every comment posted from this
-                // screen instance carries that same value.
+                // This is the timestamp formatted in onPreExecute, when the comment is sent.
                 obj.put("RequestComment_Created_Timestamp", strDate);
                 obj.put("RequestComment_Comment", postEdittext_text);
                 obj.put("Request_ID", Request_ID);
@@ -954,7 +967,7 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             try {
                 // Form encoding with UTF-8, a charset every Java platform must support. For
                 // example, "a b&c" becomes "a+b%26c".
-                url = url + "&commentDesc=" + URLEncoder.encode(commentText, "UTF-8") + "&userName=" + user + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
+                url = url + "&commentDesc=" + URLEncoder.encode(commentText, "UTF-8") + "&userName=" + Uri.encode(user) + "&IPAddress=" + IPaddress + "&requestFrom=android-" + Utils.getBuildName();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
