@@ -88,7 +88,9 @@ public class PostListviewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return commentDetailsResponseList.get(position);
+        if (getItemViewType(position) != ITEM_VIEW_TYPE_NORMAL)
+            return postDetailsModel;
+        return commentDetailsResponseList.get(position - 1);
     }
 
     @Override
