@@ -380,8 +380,8 @@ public class CalenderAdapternew extends BaseAdapter {
             Log.d(currentMonthName, String.valueOf(i) + " "
                     + TimeConstants.getMonthAsString(currentMonth) + " " + yy);
 
-            // The month must match for today to be tagged; the year is not compared here.
-            if (i == getCurrentDayOfMonth() && todayMonth == currentMonth) {
+            // The month and year must both match for today to be tagged.
+            if (i == getCurrentDayOfMonth() && todayMonth == currentMonth && todayYear == yy) {
                 daysList.add(new CalenderItemDto(String.valueOf(i), "BLUE",
                         TimeConstants.getMonthAsString(currentMonth), yy, false));
 
