@@ -187,12 +187,11 @@ public class CurrentReservationSwipeAdapter extends RecyclerView.Adapter {
                 }
             });
              int userItemActionID=rowItem.getUserItemActionID();
-             // Only action ids 6 and 1 change the label. For any other id, the visibility left by
-             // the previous bind stays.
+             // Only action id 6 shows the label. For any other id it is hidden.
              if(userItemActionID==6){
                  cancelledText.setVisibility(View.VISIBLE);
                  cancelledText.setText(mContext.getResources().getString(R.string.cancelled));
-             }else if(userItemActionID==1){
+             }else{
                  cancelledText.setVisibility(View.GONE);
              }
 
