@@ -447,14 +447,14 @@ public class ChooseSpaceReservationActivity extends Activity implements View.OnC
 				} catch (Exception e) {
 					e.printStackTrace();
 					Main_Activity.showAlert(ChooseSpaceReservationActivity.this, "Connection Error !", "Server not Responding, Please try after some time");
-
+					return null;
 				}
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				return null;
 			}
-			// The list is returned even after an exception, so the result is the list as it stands
-			// then.
+			// After an exception null is returned, so onPostExecute shows the unavailable-data alert.
 			return reservationRoomList;
 		}
 
