@@ -272,10 +272,8 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
             DialogInterface.OnCancelListener {
 
         public AsyncCurrentReservationDetails() {
-            // Each task replaces the activity's list on the UI thread, so every onResume starts
-            // from an empty list. The adapter keeps the previous list until onPostExecute installs
-            // a new one.
-            currenrReservationList = new ArrayList<>();
+            // The activity's list and the adapter are replaced only in onPostExecute, after a
+            // complete load.
         }
 
         @Override
@@ -287,6 +285,7 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
         protected List<CurrentReservationDataModal> doInBackground(Void... voids) {
 
             String Reservation_rooms_Detail = null, str;
+            List<CurrentReservationDataModal> loaded = new ArrayList<>();
 
             try {
 
@@ -303,13 +302,12 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
 
                 System.out.println("Reservation_rooms_Detail>>" + str);
 
-                currenrReservationList.clear();
                 JSONObject curr_reservation_details;
                 JSONArray curr_Reservation_JSONArray;
 
                 // Any exception in this block stops the loop: a failed request, a missing result
-                // array, or a getInt on an absent or non-numeric field. Rows added before it stay
-                // in the list and are still shown.
+                // array, or a getInt on an absent or non-numeric field. null is then returned and
+                // the list already shown is kept.
                 try {
                     JSONObject UserSharegroup_json_details = json_Details.getJSONFromUrl(str);
                     /***** Parsing the JSON array *********/
@@ -345,21 +343,22 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
                         currentReservationDataModal.setlAud_TableUserItemAction_Id(Utils.getStringFromJson("lAud_TableUserItemAction_Id", curr_reservation_details));
                         currentReservationDataModal.setSellPrice(Utils.getStringFromJson("UserItem_Sell_Price", curr_reservation_details));
 
-                        currenrReservationList.add(currentReservationDataModal);
+                        loaded.add(currentReservationDataModal);
 
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     Main_Activity.showAlert(CurrentReservationActivity.this, "Connection Error !", "Server not Responding, Please try after some time");
+                    return null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
-            // Always returns the field list, never null, so onPostExecute can call size()
-            // directly. It may be empty, or partly filled after an error.
-            return currenrReservationList;
+            // Null after an error; otherwise every row of the reply.
+            return loaded;
         }
 
         @Override
@@ -367,6 +366,10 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
             super.onPostExecute(currenrReservationList);
 
             ProgressDialogUtils.dismissDialog();
+            if (currenrReservationList == null) {
+                return;
+            }
+            CurrentReservationActivity.this.currenrReservationList = currenrReservationList;
 
             // An empty list hides the RecyclerView and shows the no-item text instead.
             if (currenrReservationList.size() > 0) {
@@ -404,8 +407,8 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
             Toast.makeText(this, getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT).show();
         } else {
             // The row's action id is set to 6 and the list redrawn before the server answers.
-            // AsyncDeleteCurrentReservation sets it back to 1 only when a parsed reply does not
-            // confirm the cancel.
+            // AsyncDeleteCurrentReservation sets it back to 1 when the reply does not confirm the
+            // cancel.
             currenrReservationList.get(position).setUserItemActionID(6);
             adapter.notifyDataSetChanged();
             AsyncDeleteCurrentReservation asyncDeleteCurrentReservation;
@@ -474,7 +477,7 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
             try {
 
                 // Only JSONException is caught. jsonObject then stays null and onPostExecute
-                // changes nothing.
+                // restores the row.
                 String newemp_json_responseobj = json_Details.sendPostRequest(postURL, json);
                 jsonObject = new JSONObject(newemp_json_responseobj);
             } catch (JSONException e) {
@@ -489,8 +492,8 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
         @Override
         protected void onPostExecute(JSONObject jsonObject) {
             super.onPostExecute(jsonObject);
-            // A null reply, from a JSONException in doInBackground, leaves the row as
-            // cancelReservation set it. A missing result key throws below and also leaves it.
+            // A null reply, from a JSONException in doInBackground, restores the row. A missing
+            // result key throws below and also restores it.
             if (jsonObject != null) {
                 try {
                     // Any value other than "True", compared ignoring case, restores the row and
@@ -502,9 +505,15 @@ public class CurrentReservationActivity extends Activity implements View.OnClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    currenrReservationList.get(position).setUserItemActionID(1);
+                    adapter.notifyDataSetChanged();
+                    Main_Activity.showAlert(CurrentReservationActivity.this, "Error !", "Unable to cancel this reservation!");
                 }
 
 
+            } else {
+                currenrReservationList.get(position).setUserItemActionID(1);
+                adapter.notifyDataSetChanged();
             }
         }
 
