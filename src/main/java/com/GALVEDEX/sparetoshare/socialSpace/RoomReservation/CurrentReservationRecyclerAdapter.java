@@ -125,7 +125,7 @@ public class CurrentReservationRecyclerAdapter extends BaseAdapter {
 
         holder.current_reserve_date.setText(dataModal.getDate());
         holder.current_reserve_time.setText(dataModal.getTime());
-        holder.current_reserve_space_name.setText(dataModal.getRoomName()+"action: "+dataModal.getUserItemActionID());
+        holder.current_reserve_space_name.setText(dataModal.getRoomName());
 
         return convertView;
     }
