@@ -185,8 +185,8 @@ public class PastReservationActivity extends Activity implements View.OnClickLis
 
                 JSONArray ja_palces;
                 try {
-                    // Any network or JSON error lands in the catch below. Rows parsed before the
-                    // error stay in the list and are still returned.
+                    // Any network or JSON error lands in the catch below. The task then returns
+                    // null instead of the rows parsed before the error.
                     JSONObject json = JSONParser.getJSONFromUrl(url1);
 
                     ja_palces = json.getJSONArray("GetCurrentReservationDetailsResult");
@@ -223,12 +223,14 @@ public class PastReservationActivity extends Activity implements View.OnClickLis
                     e.printStackTrace();
                     Main_Activity.showAlert(PastReservationActivity.this, "Connection Error !",
                             "Server not Responding, Please try after some time");
+                    return null;
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                return null;
             }
 
-            // Never null. On failure the list is empty or partial.
+            // Null on failure, so the list already shown is kept.
             return pastReservationList;
         }
 
@@ -241,6 +243,9 @@ public class PastReservationActivity extends Activity implements View.OnClickLis
                 stopLoading();
             }else{
                 ProgressDialogUtils.dismissDialog();
+            }
+            if (roomReservationDataModal == null) {
+                return;
             }
             if (roomReservationDataModal.size() > 0) {
                 noItemText.setVisibility(View.GONE);
