@@ -56,13 +56,13 @@ public class PastReservationRecyclerAdapter extends RecyclerView.Adapter<PastRes
             imagePath=cModel.getItemImage();
             }
         userItemActionID = String.valueOf(cModel.getUserItemActionID());
-        // Only action IDs "6" and "1" change the label: "6" shows it with the cancelled text, and
-        // "1" removes it from the layout.
+        // Action ID "6" shows the label with the cancelled text; any other ID removes it from the
+        // layout.
         if(userItemActionID.equals("6"))
          {
              holder.cancelledText.setVisibility(View.VISIBLE);
              holder.cancelledText.setText(cContext.getResources().getString(R.string.cancelled));
-         } else if(userItemActionID.equals("1")){
+         } else {
             holder.cancelledText.setVisibility(View.GONE);
         }
 
