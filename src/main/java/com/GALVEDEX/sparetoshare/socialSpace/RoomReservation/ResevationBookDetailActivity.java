@@ -151,8 +151,9 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
     boolean isWeekEnd = false;
     /**
      * Gates booking in AsynInsertDetail. It is set false whenever a start or end alert is shown.
-     * It is set true after a valid range, when resetTheEndTime gets an empty text, and when either
-     * picker is cancelled.
+     * It is set true after a valid range and when resetTheEndTime gets an empty text. Cancelling
+     * the end picker leaves it true only if an end is chosen. Opening the start picker and
+     * loading a date's slots set it false.
      */
     boolean isTimeValid = false;
     boolean isStarting = false;
@@ -441,7 +442,7 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
                 termConditionTextValue.setText(itemList.get(0).getUserItemSellRentTerms());
             }
             // Example: "25.0" is shown as "$25.00 /hr", while "25" is shown as "$25 /hr".
-            if (itemList.get(0).getUserItemSellPrice().contains(".0"))
+            if (itemList.get(0).getUserItemSellPrice().endsWith(".0"))
                 rateTextValue.setText("$" + itemList.get(0).getUserItemSellPrice() + "0 /hr");
             else
                 rateTextValue.setText("$" + itemList.get(0).getUserItemSellPrice() + " /hr");
@@ -575,7 +576,7 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
             @Override
             public void onClick(View view) {
                 // Cancelling keeps the existing end text and indices, hides both alerts and marks
-                // the time valid.
+                // the time valid only if an end is chosen.
                 dialog.dismiss();
                 textEndTime.setFocusableInTouchMode(false);
                 textEndTime.setFocusable(false);
@@ -583,7 +584,7 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
                 textInputEndTime.setErrorEnabled(false);
                 startAlertText.setVisibility(View.GONE);
                 endAlertText.setVisibility(View.GONE);
-                isTimeValid = true;
+                isTimeValid = endSelectedIndex != 0;
                 return;
             }
         });
@@ -635,9 +636,10 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
         // Needs mAdapter, which is created only in setSlotsInSlider or the weekend branch of
         // prepareData. On weekends the picker is not shown at all.
         if (!isWeekEnd) {
-            // Picking a new start clears any end time and its alert, and marks the time valid
-            // until the new start is checked.
+            // Picking a new start clears any end time and its alert, and marks the time invalid
+            // until a new start is picked, also when the picker is dismissed with Back.
             resetTheEndTime("");
+            isTimeValid = false;
             textEndTime.setEnabled(false);
             textEndTime.setTextColor(Color.parseColor("#D8D8D8"));
             final Dialog dialog = new Dialog(this, R.style.MyTimePickerDialogTheme);
@@ -781,7 +783,7 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
                     textInputStartTime.setFocusable(false);
                     startAlertText.setVisibility(View.GONE);
                     endAlertText.setVisibility(View.GONE);
-                    isTimeValid = true;
+                    isTimeValid = false;
                     return;
                 }
             });
@@ -928,7 +930,7 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
             try {
                 resp = JSONParser.sendPostRequest("https://www.roomhub.example/ASTSServices/ItemSearchServices.svc/insertBookingDetails", jsonObject);
                 obj = new JSONObject(resp);
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             return obj;
@@ -939,6 +941,10 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
         protected void onPostExecute(JSONObject object) {
             super.onPostExecute(object);
             ProgressDialogUtils.dismissDialog();
+            if (object == null) {
+                Main_Activity.showAlert(ResevationBookDetailActivity.this, "Connection Error !", "Server not Responding, Please try after some time");
+                return;
+            }
             try {
                 String resultString = object.getString("ResultString");
                 Log.d("insert detail response", ">>" + resultString);
@@ -1260,6 +1266,7 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
         textEndTime.setFocusable(false);
         textEndTime.setFocusableInTouchMode(false);
         txtDifferenceTime.setText("0 Min");
+        isTimeValid = false;
         // A fresh list is made for every date, so availability from an earlier date never carries
         // over.
         timeSlotArray = new ArrayList<>();
@@ -1420,9 +1427,9 @@ public class ResevationBookDetailActivity extends Activity implements TimerSlide
     private void setGridCellAdapterToDate(int month, int year) {
         CalenderAdapternew adapter = new CalenderAdapternew(getApplicationContext(),
                 R.id.calendar_day_gridcell, month, year, this);
-        // month arrives 1-based and Calendar wants it 0-based. The day of month is kept from
-        // _calendar.
-        _calendar.set(year, month - 1, _calendar.get(Calendar.DAY_OF_MONTH));
+        // month arrives 1-based and Calendar wants it 0-based. The day of month is set to 1 so
+        // the month never rolls over.
+        _calendar.set(year, month - 1, 1);
         currentMonth1.setText(DateFormat.format(dateTemplate, _calendar.getTime()));
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         int monthInteger = calendar.get(Calendar.MONTH);
