@@ -113,7 +113,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		date=currentReservationDataModal.getDate();
 		time=currentReservationDataModal.getTime();
 		// groupName1 and userActionItemId are what AsyncDeleteReservation sends as ShareGroup_Name
-		// and UserActionId. Only this branch assigns them.
+		// and UserActionId. Both branches assign them.
 		groupName1 = currentReservationDataModal.getSharedGroupName();
 		additionInstructions = currentReservationDataModal.getUserAdditionalInstructions();
 		userActionItemId = currentReservationDataModal.getlAud_TableUserItemAction_Id();
@@ -166,6 +166,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		date=pastReservationDataModal.getDate();
 		time=pastReservationDataModal.getTime();
 		type = pastReservationDataModal.getUserItemActionID();
+		groupName1 = pastReservationDataModal.getSharedGroupName();
+		userActionItemId = pastReservationDataModal.getlAud_TableUserItemAction_Id();
 		
 		String image_url="https://www.app-backend.example"+spaceImage.replaceAll(" ", "%20");
 		
