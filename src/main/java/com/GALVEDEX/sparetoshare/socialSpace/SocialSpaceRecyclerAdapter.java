@@ -50,6 +50,8 @@ import com.GALVEDEX.sparetoshare.util.ToastUtils;
 import com.GALVEDEX.sparetoshare.util.Utils;
 import com.squareup.picasso.Picasso;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -828,10 +830,10 @@ public class SocialSpaceRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         @Override
         protected JSONObject doInBackground(String... args) {
             // likeFlag carries the new like state: true when liking and false when unliking. The
-            // user id sent is the post author's id, taken from the model.
+            // user id sent is the signed-in user's id, taken from the shared preferences.
             String url = "https://www.app-host.example/ASTSServices/ItemSearchServices.svc/RequestLike?requestId=" + newsFeedModel.getRequestID();
-            url += "&userId=" + newsFeedModel.getRequestByUserID()
-                    + "&likeFlag=" + likeAlready + "&userName=" + sharedPrefs.getUsernameStored()
+            url += "&userId=" + sharedPrefs.getUserId()
+                    + "&likeFlag=" + likeAlready + "&userName=" + encodeParam(sharedPrefs.getUsernameStored())
                     + "&IPAddress=" + NetworkUtils.getIpAddress() + "&requestFrom=" + "android-" + Utils.getBuildName();
             JSONObject json = null;
             try {
@@ -841,6 +843,17 @@ public class SocialSpaceRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 Main_Activity.showAlert((Activity) context, "Connection Error !", "Server not Responding, Please try after some time");
             }
             return json;
+        }
+
+        private String encodeParam(String value) {
+            if (value == null) {
+                return value;
+            }
+            try {
+                return URLEncoder.encode(value, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                return value;
+            }
         }
     }
 }
