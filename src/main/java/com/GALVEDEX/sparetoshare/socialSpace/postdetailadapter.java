@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -365,6 +366,10 @@ public class postdetailadapter extends BaseAdapter{
 JSONParser json_Details=new JSONParser();
 HashMap<String,String> resultp = new HashMap<String,String>();
 class RequestLike extends AsyncTask<String, Void, JSONObject> {
+		// Copied when the task is created, so later clicks cannot change what this task sends.
+		private final String commentId = postdetailadapter.this.commentId;
+		private final String Request_ID = postdetailadapter.this.Request_ID;
+		private final boolean LikeAlready = postdetailadapter.this.LikeAlready;
 
 
 		@Override
@@ -383,7 +388,7 @@ class RequestLike extends AsyncTask<String, Void, JSONObject> {
 					+ "&userId="
 					+ user_id
 					+ "&userName="
-					+ user
+					+ Uri.encode(user)
 					+ "&likeFlag="
 					+ LikeAlready
 					+ "&IPAddress="
@@ -515,6 +520,8 @@ public class HidePost extends
 }
 	//Async task  
 	class DeleteItem extends AsyncTask<String, Void, JSONObject> {
+		// Copied when the task is created, so a later click cannot change which comment is deleted.
+		private final String commentId = postdetailadapter.this.commentId;
 		@Override
 		protected void onPreExecute() {
 		}
@@ -525,7 +532,7 @@ public class HidePost extends
 					+"?commentId="
 					+ commentId
 					+ "&userName=" 
-					+ user 
+					+ Uri.encode(user) 
 					+ "&IPAddress="
 					+ IpAddress
 					+ "&requestFrom=android-"
