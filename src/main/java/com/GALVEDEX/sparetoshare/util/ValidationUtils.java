@@ -34,6 +34,7 @@ public class ValidationUtils {
         }
           if(value.length() < 6){
                 ToastUtils.showToastLongMessage((Activity) context, "Password should be of Minimum 6 Characters and Not greater than 50 ");
+                return false;
 
           }
 
@@ -43,7 +44,7 @@ public class ValidationUtils {
     //for validate re password
     public static boolean validateRePassword(Context context,String password,String rePassword) {
 
-        if (!password.equalsIgnoreCase(rePassword)) {
+        if (!password.equals(rePassword)) {
             ToastUtils.showToastLongMessage((Activity) context, "Please make sure your passwords match");
             return false;
         }
