@@ -8,6 +8,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -27,6 +28,7 @@ public class VolleyRequest {
 
     private static final String TAG = VolleyRequest.class.getSimpleName();
     private static final int TIMEOUT_MS = 10000;
+    private static RequestQueue fallbackQueue;
 
     public interface OnResultReceived {
         void onResult(String result);
@@ -77,7 +79,12 @@ public class VolleyRequest {
         if (application != null) {
             application.addToRequestQueue(request, TAG);
         } else if (context != null) {
-            Volley.newRequestQueue(context.getApplicationContext()).add(request);
+            synchronized (VolleyRequest.class) {
+                if (fallbackQueue == null) {
+                    fallbackQueue = Volley.newRequestQueue(context.getApplicationContext());
+                }
+            }
+            fallbackQueue.add(request);
         } else {
             Log.e(TAG, "No request queue for " + request.getUrl());
             deliver(null);
