@@ -26,7 +26,7 @@ public class LazyAdapter_list extends BaseAdapter {
 
 	private Activity activity;
 	private ArrayList<HashMap<String, String>> data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	String tag;
 
 	public LazyAdapter_list(Activity a, ArrayList<HashMap<String, String>> d,
@@ -34,7 +34,7 @@ public class LazyAdapter_list extends BaseAdapter {
 		activity = a;
 		data = d;
 		this.tag = tag;
-		// The field is static, so each new adapter replaces it for all instances.
+		// Each adapter holds its own inflater.
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
