@@ -121,6 +121,8 @@ public class ResourceHubDetailActivity extends BaseActivity implements View.OnCl
             String stringdata = getIntent().getStringExtra("TAG_DATA1");
             categoryName = getIntent().getStringExtra("TAG_DATA2");
             filedata = gson.fromJson(stringdata, ResourceHubFileListResponse.GetResourceHubCategoryFilesItemResult.class);
+            // A null path is no file, as in the list.
+            if (filedata != null && filedata.getRequestImagePath() == null) filedata.setRequestImagePath("");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
