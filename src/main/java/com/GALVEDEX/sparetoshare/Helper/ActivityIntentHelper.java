@@ -189,7 +189,6 @@ public class ActivityIntentHelper {
         }
 
         bundle.putString("user_name", newsFeedModel.getUserDisplayName());
-        bundle.putString("user_name", newsFeedModel.getToUserDisplayName());
         // The concatenation turns the id into text because the profile screen reads user_id as a
         // String, like the other ids in this class.
         bundle.putString("user_id", "" + newsFeedModel.getRequestByUserID());
