@@ -270,9 +270,9 @@ public class DirectMessageActivity extends Activity {
             public void onClick(View arg0) {
                 String text = package_autocompl_textview.getText().toString();
                 // Relies on AutoCompleteDataModel.equals for a model built from the text alone.
-                // Editing the name after a pick therefore blocks sending, even though spinnerFlag
-                // stays true.
-                boolean flag1 = autoCompleteDataModelArrayList.contains(new AutoCompleteDataModel(text));
+                // The text must also still be the picked name, whose id and email the preview gets.
+                boolean flag1 = autoCompleteDataModelArrayList.contains(new AutoCompleteDataModel(text))
+                        && text.equals(admin_username);
 
                 // spinnerFlag becomes true on a pick or a preselection, and nothing in this class
                 // resets it to false.
@@ -368,12 +368,9 @@ public class DirectMessageActivity extends Activity {
             int hasCameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
             if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
                 Log.d("MyApp", "Request permission");
-                // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
-                        1001);
-                // Right after a request, a false value means either a first ask or "don't ask
-                // again". The OK dialog then asks once more on top of the system prompt.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                // After an earlier denial the OK dialog explains and asks; otherwise the
+                // permission is asked directly.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showMessageOKCancel("You need to allow camera usage",
                             new DialogInterface.OnClickListener() {
 
@@ -386,6 +383,9 @@ public class DirectMessageActivity extends Activity {
                                 }
                             });
 
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
+                            1001);
                 }
             }else {
                 // Permission already granted, take a picture
