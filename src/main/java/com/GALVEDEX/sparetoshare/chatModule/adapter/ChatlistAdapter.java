@@ -139,9 +139,9 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Times before the cutoff are formatted as weekday and day of month, for example "Mon, 05".
-     * Later times show as clock time, for example "03:15 PM". Any exception, including a
-     * non-numeric string, returns "".
+     * Times before yesterday's midnight are formatted as weekday and day of month, for example
+     * "Mon, 05". Yesterday's times show as "yesterday", today's as clock time, for example
+     * "03:15 PM". Any exception, including a non-numeric string, returns "".
      */
     private String getCurrentTimeMillToDateTime(String millis) {
         String datetime = "";
@@ -153,18 +153,21 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             //check date time is yesterday
             Calendar yesterdaycal = Calendar.getInstance();
             yesterdaycal.add(Calendar.DATE, -1);
-            yesterdaycal.set(Calendar.HOUR, 0);
+            yesterdaycal.set(Calendar.HOUR_OF_DAY, 0);
             yesterdaycal.set(Calendar.MINUTE, 0);
             yesterdaycal.set(Calendar.SECOND, 0);
+            yesterdaycal.set(Calendar.MILLISECOND, 0);
 
             Date checkdate = yesterdaycal.getTime();
+            Calendar todaycal = (Calendar) yesterdaycal.clone();
+            todaycal.add(Calendar.DATE, 1);
             Date currentdate = calendar.getTime();
 
             if (currentdate.before(checkdate)) {
                 formatter = new SimpleDateFormat("E, dd");
                 datetime = formatter.format(currentdate);
                 return datetime;
-            } else if (currentdate.equals(checkdate)) {
+            } else if (currentdate.before(todaycal.getTime())) {
                 datetime = "yesterday";
             } else {
                 formatter = new SimpleDateFormat("hh:mm a");
