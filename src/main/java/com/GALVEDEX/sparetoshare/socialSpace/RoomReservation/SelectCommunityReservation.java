@@ -221,19 +221,20 @@ public class SelectCommunityReservation extends Activity implements View.OnClick
 
                     }
                 } catch (Exception ex) {
-                    // Rows added before the failure stay in the list and are still returned.
+                    // After a failure null is returned, so onPostExecute shows the error alert.
                     ex.printStackTrace();
 
                     Main_Activity.showAlert(SelectCommunityReservation.this, "Connection Error !",
                             "Server not Responding, Please try after some time");
-
+                    return null;
                 }
             }catch (Exception e)
             {
                 e.printStackTrace();
+                return null;
             }
 // The field was set in the constructor, so the result is a list, empty when the response had no
-// rows or failed early.
+// rows.
 return communityDetailList;
         }
 
