@@ -24,7 +24,7 @@ public class LazyAdapter_grid1 extends RecyclerView.Adapter<RecyclerView.ViewHol
 	private Context context;
 	private ArrayList<String> data;
 	private ArrayList<String> title_desc;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	
 	public static final int ITEM_VIEW_TYPE_LOADING = 0;
 	public static final int ITEM_VIEW_TYPE_EMPTY = 1;
@@ -36,8 +36,7 @@ public class LazyAdapter_grid1 extends RecyclerView.Adapter<RecyclerView.ViewHol
 		this.listener=listener;
 		data = d;
 		this.title_desc=title_descs;
-		// The field is static, so each new adapter replaces it for all instances; views below are
-		// inflated from the parent's context instead.
+		// Views below are inflated from the parent's context instead.
 		inflater= (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 	}

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * image.
  */
 public class LazyAdapter_list1 extends RecyclerView.Adapter<LazyAdapter_list1.ViewHolder> {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     String tag;
     private ArrayList<HashMap<String, String>> data;
     private Context context;
