@@ -61,13 +61,22 @@ public class PackageReceiptTest extends AppHost {
         assertEquals(null, row(SocialSpace.getInstance().mRecyclerView, "Two boxes arrived for you"));
     }
 
-    /** A name that is not one of the listed neighbours is refused. */
+    /** A name that is not one of the listed neighbours is refused, and so is a neighbour's name typed over another's pick. */
     @Test
     public void unknownRecipientIsRefused() throws Exception {
         loadServerData("src/test/resources/posts-data.json");
         TabActivity home = startHome("1", "alice");
         Activity receipt = fromCreateMenu(home, R.id.package_receipt_layout, PackageReceipt.class);
         ((TextView) receipt.findViewById(R.id.edit02)).setText("Bob R");
+        reach(receipt.findViewById(R.id.package_preview_btn));
+        assertEquals("Please select a valid User", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(receipt).getNextStartedActivity());
+
+        // another neighbour's name typed over a pick would send to the picked one
+        pickRecipient(receipt, "Bo", "Bob Reyes");
+        ((TextView) receipt.findViewById(R.id.edit02)).setText("Carol Chen");
+        ((EditText) receipt.findViewById(R.id.package_edit_title)).setText("A package has arrived for you!");
+        ShadowToast.reset();
         reach(receipt.findViewById(R.id.package_preview_btn));
         assertEquals("Please select a valid User", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(receipt).getNextStartedActivity());

@@ -70,6 +70,13 @@ public class ReservationRulesTest extends AppHost {
         reach(first.findViewById(R.id.book_button));
         assertEquals("Please enter the contact number!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        // the day picked again clears the range, which is then missing
+        pickDay(first, day);
+        ((EditText) first.findViewById(R.id.edit_contect)).setText("555 0123");
+        reach(first.findViewById(R.id.book_button));
+        assertEquals("Please fill valid timeslot!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        pickTime(first, R.id.textStartTime, 10, 0, false);
 
         // a second screen shows the same day free; the first books 10:00 am - 12:00 pm meanwhile
         Activity second = gardenRoom();
