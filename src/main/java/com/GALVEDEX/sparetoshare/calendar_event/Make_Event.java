@@ -381,7 +381,7 @@ public class Make_Event extends AppCompatActivity implements View.OnClickListene
     }
 
     @Override
-    public void itemClicked(int clickedFor, int PositionClicked) {
+    public void itemClicked(int position, int type) {
 
     }
 

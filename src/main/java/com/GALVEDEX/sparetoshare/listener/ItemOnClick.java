@@ -1,9 +1,9 @@
 package com.GALVEDEX.sparetoshare.listener;
 
 /**
- * Click callback that reports both an item id and its list position.
+ * Click callback that reports a list position and the kind of click.
  */
 public interface ItemOnClick
 {
-    void itemClicked(int id, int position);
+    void itemClicked(int position, int type);
 }

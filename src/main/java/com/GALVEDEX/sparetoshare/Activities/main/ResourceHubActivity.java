@@ -319,11 +319,11 @@ public class ResourceHubActivity extends BaseActivity implements View.OnClickLis
 
 
     @Override
-    public void itemClicked(int clickedFor, int position) {
+    public void itemClicked(int position, int type) {
         // Each selection shows its own progress dialog, which getResourceHubData dismisses.
         CustomProgressBar dialogue_box = CustomProgressBar.show(context, "Please wait", false, false, this, "Community Detail Update Page");
 
-        getResourceHubData(dialogue_box, "" + sortedEventFilter.get(clickedFor).getFilterId());
+        getResourceHubData(dialogue_box, "" + sortedEventFilter.get(position).getFilterId());
 
         hideFilterPopUp();
     }

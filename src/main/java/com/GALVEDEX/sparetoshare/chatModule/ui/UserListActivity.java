@@ -324,15 +324,14 @@ public class UserListActivity extends BaseActivity implements
 
     //select the user from list
     @Override
-    public void itemClicked(int imgViewResourceId, int motionEventAction) {
-        // The first argument is used as the row position in tempuserList.
-        String userUid = tempuserList.get(imgViewResourceId).getUserFirebaseUID();
+    public void itemClicked(int position, int type) {
+        String userUid = tempuserList.get(position).getUserFirebaseUID();
         if(selectionType==3) {
             // Current members of an edited group cannot be toggled.
             if(isOldUser(userUid)) return;
         }
         if(selectedUsers.size()==0){
-            GetUserListforChatResult usercontact = convertUserObject(tempuserList.get(imgViewResourceId));
+            GetUserListforChatResult usercontact = convertUserObject(tempuserList.get(position));
             usercontact.setSelected(true);
             selectedUsers.add(usercontact);
         }else {
@@ -346,7 +345,7 @@ public class UserListActivity extends BaseActivity implements
                 }
             }
             if(!findmatch){
-                GetUserListforChatResult usercontact = convertUserObject(tempuserList.get(imgViewResourceId));
+                GetUserListforChatResult usercontact = convertUserObject(tempuserList.get(position));
                 usercontact.setSelected(true);
                 selectedUsers.add(usercontact);
             }
