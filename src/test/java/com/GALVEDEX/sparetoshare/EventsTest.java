@@ -137,7 +137,7 @@ public class EventsTest extends AppHost {
         return list.isEmpty() ? 0 : list.split("\n").length;
     }
 
-    /** Job 1: the tab lists upcoming events and birthdays; filters, search and past events narrow it; taps open. */
+    /** The tab lists upcoming events and birthdays; filters, search and past events narrow it; taps open. */
     @Test
     public void calendarListsFiltersAndOpensEvents() throws Exception {
         TabActivity home = home();
@@ -180,7 +180,7 @@ public class EventsTest extends AppHost {
         assertEquals(1, lines(list(page)));
     }
 
-    /** Job 2: New Event -> community -> form (a missing title is refused) -> preview -> created: back home, the calendar shows it. */
+    /** New Event -> community -> form (a missing title is refused) -> preview -> created: back home, the calendar shows it. */
     @Test
     public void createdEventShowsInCalendar() throws Exception {
         TabActivity home = home();
@@ -228,7 +228,7 @@ public class EventsTest extends AppHost {
         return visibleTexts(screen.findViewById(id)).trim();
     }
 
-    /** Job 3: answer Going, then Maybe on the detail; counts change, the count lists who answered; the feed's row answers too. */
+    /** Answer Going, then Maybe on the detail; counts change, the count lists who answered; the feed's row answers too. */
     @Test
     public void rsvpChangesCountsOnDetailAndFeed() throws Exception {
         TabActivity home = home();
@@ -295,7 +295,7 @@ public class EventsTest extends AppHost {
         tap(detail.findViewById(com.GALVEDEX.artherex.R.id.imgadd_comment));
     }
 
-    /** Job 4: like the event, comment, edit and delete one's comment, like another's; others' comments can't be edited. */
+    /** Like the event, comment, edit and delete one's comment, like another's; others' comments can't be edited. */
     @Test
     public void likeCommentEditDeleteAndLikeAComment() throws Exception {
         TabActivity home = home();
@@ -363,7 +363,7 @@ public class EventsTest extends AppHost {
         waitFor("the feed shows the change", () -> rows(feed).stream().anyMatch(row -> visibleTexts(row).contains("Spring garden party")));
     }
 
-    /** Job 5: delete one's own event from its detail; back home, the calendar tab no longer lists it. */
+    /** Delete one's own event from its detail; back home, the calendar tab no longer lists it. */
     @Test
     public void deleteOwnEvent() throws Exception {
         TabActivity home = home();
@@ -379,7 +379,7 @@ public class EventsTest extends AppHost {
         assertFalse("no edit or delete on another member's event", others.findViewById(com.GALVEDEX.artherex.R.id.imgoption).isShown());
     }
 
-    /** Job 5 from the feed: the own event's row, "..." > Delete, deletes the event; the calendar, pulled to refresh, no longer lists it. */
+    /** The own event's row, "..." > Delete, deletes the event; the calendar, pulled to refresh, no longer lists it. */
     @Test
     public void deleteOwnEventFromTheFeed() throws Exception {
         TabActivity home = home();
@@ -407,7 +407,7 @@ public class EventsTest extends AppHost {
                 insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 
-    /** Job 6: the calendar icon of the calendar's row, the feed's event row and the detail hands the event to the phone's calendar. */
+    /** The calendar icon of the calendar's row, the feed's event row and the detail hands the event to the phone's calendar. */
     @Test
     public void calendarIconHandsStartAndEndToThePhone() throws Exception {
         TabActivity home = home();

@@ -141,7 +141,7 @@ public class ReservationTest extends AppHost {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
-    /** Job 1: create menu -> a community -> a room -> a weekday, a free range, a phone number -> Book. */
+    /** Create menu -> a community -> a room -> a weekday, a free range, a phone number -> Book. */
     @Test
     public void bookARoom() throws Exception {
         TabActivity home = home(null);
@@ -188,7 +188,7 @@ public class ReservationTest extends AppHost {
                 && booked.contains(new SimpleDateFormat("EEE, MMM dd, yyyy", Locale.US).format(day.getTime())));
     }
 
-    /** Job 2: bottom menu Reservation -> a booking's detail -> cancel; swipe another's row -> cancel; past bookings. */
+    /** Bottom menu Reservation -> a booking's detail -> cancel; swipe another's row -> cancel; past bookings. */
     @Test
     public void currentAndPastBookings() throws Exception {
         TabActivity home = home("src/test/resources/reservations-data.json");
