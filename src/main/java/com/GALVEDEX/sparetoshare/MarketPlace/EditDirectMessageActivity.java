@@ -69,9 +69,9 @@ public class EditDirectMessageActivity extends Activity {
      */
     private byte[] image_array = {};
     /**
-     * The post's current picture while its bytes are not yet in image_array; null once they are or a new one is picked.
+     * The post's current picture, null when it has none.
      */
-    private String pendingImagePath;
+    private String requestImagePath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class EditDirectMessageActivity extends Activity {
             Picasso.with(this).load(requestImagePath).placeholder(R.drawable.coming_soon)
                     .error(R.drawable.noitem).into(binding.directmsgProfileImgMain);
             // Without this, an update that keeps the picture would send none.
-            pendingImagePath = requestImagePath;
+            this.requestImagePath = requestImagePath;
             new FetchImageTask().execute(requestImagePath);
         } else {
             showPicture(false);
@@ -236,7 +236,6 @@ public class EditDirectMessageActivity extends Activity {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 image_array = stream.toByteArray();
-                pendingImagePath = null;
                 binding.directmsgProfileImgMain.setImageBitmap(bitmap);
                 showPicture(true);
             }
@@ -263,7 +262,6 @@ public class EditDirectMessageActivity extends Activity {
             // A picture picked meanwhile wins.
             if (result != null && result.length > 0 && image_array.length == 0) {
                 image_array = result;
-                pendingImagePath = null;
             }
         }
     }
@@ -278,7 +276,6 @@ public class EditDirectMessageActivity extends Activity {
             while ((read = input.read(buffer)) != -1) {
                 bytes.write(buffer, 0, read);
             }
-            input.close();
             return bytes.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
@@ -305,7 +302,7 @@ public class EditDirectMessageActivity extends Activity {
             titleText = binding.directmsgEditTitle.getText().toString();
             descText = binding.directmsgEditDescription.getText().toString();
             picture = image_array;
-            currentImagePath = pendingImagePath;
+            currentImagePath = image_array.length == 0 ? requestImagePath : null;
             dialogue_box = ProgressDialog.show(EditDirectMessageActivity.this, "Please wait", false, false, this, "edit direct post");
         }
 
@@ -313,7 +310,7 @@ public class EditDirectMessageActivity extends Activity {
         protected JSONObject doInBackground(String... params) {
             try {
                 // The post's current picture, if not downloaded yet: an update without it would delete it.
-                if (currentImagePath != null && picture.length == 0) {
+                if (currentImagePath != null) {
                     picture = download(currentImagePath);
                     if (picture == null || picture.length == 0) {
                         return null;
