@@ -316,11 +316,7 @@ public class EventAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 dataViewHolder.lnwebsite.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String url = eventItem.getEventURL();
-                        if (Uri.parse(url).getScheme() == null) {
-                            url = "http://" + url;
-                        }
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        Intent i = new Intent(Intent.ACTION_VIEW, Utils.webUri(eventItem.getEventURL()));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(i);
                     }

@@ -320,11 +320,7 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
             lnwebsite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Uri webUri = Uri.parse(eventUrl.trim());
-                    if (webUri.getScheme() == null) {
-                        webUri = Uri.parse("http://" + eventUrl.trim());
-                    }
-                    Intent i = new Intent(Intent.ACTION_VIEW, webUri);
+                    Intent i = new Intent(Intent.ACTION_VIEW, Utils.webUri(eventUrl.trim()));
                     startActivity(i);
                 }
             });

@@ -257,11 +257,7 @@ public class EventPreview extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 // The same more-than-4 length rule decides whether the web row is shown at all.
                 if(webSiteUrl.trim().length()>4){
-                    Uri webUri = Uri.parse(webSiteUrl.trim());
-                    if (webUri.getScheme() == null) {
-                        webUri = Uri.parse("http://" + webSiteUrl.trim());
-                    }
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, webUri);
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Utils.webUri(webSiteUrl.trim()));
                     browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(browserIntent);
                 }

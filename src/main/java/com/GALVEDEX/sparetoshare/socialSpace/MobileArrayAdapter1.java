@@ -817,10 +817,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
 
-                    Uri uri = Uri.parse(sUrl.trim());
-                    if (uri.getScheme() == null) {
-                        uri = Uri.parse("http://" + sUrl.trim());
-                    }
+                    Uri uri = Utils.webUri(sUrl.trim());
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(intent);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.Log;
@@ -304,6 +305,14 @@ public class Utils {
             return path;
         }
         return (baseUrl == null ? "" : baseUrl) + path;
+    }
+
+    /**
+     * A web address to open; one typed without a scheme, such as "www.club.org", gets "http://".
+     */
+    public static Uri webUri(String url) {
+        Uri uri = Uri.parse(url);
+        return uri.getScheme() == null ? Uri.parse("http://" + url) : uri;
     }
 
     /**
