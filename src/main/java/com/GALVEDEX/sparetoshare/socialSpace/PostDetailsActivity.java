@@ -596,11 +596,14 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     // list.
                     if (resultStringField.getResultString().equalsIgnoreCase("true")) {
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
+                    } else {
+                        ProgressDialogUtils.dismissDialog();
                     }
                 }
                 break;
                 default: {
 
+                    ProgressDialogUtils.dismissDialog();
                     defaultResponseHandler.onComplete(universalResponse);
                 }
             }
@@ -625,6 +628,8 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     UpdateCommentResponse updateCommentResponse = (UpdateCommentResponse) universalResponse.getResponse_type();
                     if (updateCommentResponse.getUpdateCommentResult().getResultString().equalsIgnoreCase("true")) {
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
+                    } else {
+                        ProgressDialogUtils.dismissDialog();
                     }
 
 
@@ -632,6 +637,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                 break;
 
                 default: {
+                    ProgressDialogUtils.dismissDialog();
                     defaultResponseHandler.onComplete(universalResponse);
                 }
             }
@@ -653,11 +659,14 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     if (deleteCommentResponse.getDeleteCommentResult().getResultString().equalsIgnoreCase("true")) {
 
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
+                    } else {
+                        ProgressDialogUtils.dismissDialog();
                     }
                 }
 
                 break;
                 default: {
+                    ProgressDialogUtils.dismissDialog();
                     defaultResponseHandler.onComplete(universalResponse);
                 }
 
@@ -681,10 +690,13 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
 
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
 
+                    } else {
+                        ProgressDialogUtils.dismissDialog();
                     }
                 }
                 break;
                 default: {
+                    ProgressDialogUtils.dismissDialog();
                     defaultResponseHandler.onComplete(universalResponse);
                 }
             }
@@ -706,9 +718,12 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     if (resultStringField.getResultString().equalsIgnoreCase("true")) {
 
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
+                    } else {
+                        ProgressDialogUtils.dismissDialog();
                     }
                     break;
                 default:
+                    ProgressDialogUtils.dismissDialog();
                     defaultResponseHandler.onComplete(universalResponse);
             }
         }
@@ -731,9 +746,12 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     // Case-insensitive, so "True" and "true" both count as success.
                     if (likeCommentresponse.getCommentLikeResult().getResultString().equalsIgnoreCase("True")) {
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
+                    } else {
+                        ProgressDialogUtils.dismissDialog();
                     }
                     break;
                 default:
+                    ProgressDialogUtils.dismissDialog();
                     defaultResponseHandler.onComplete(universalResponse);
             }
         }
