@@ -260,7 +260,6 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        TODO("Not yet implemented")
                     }
                 })
         } catch (e: Exception) {
@@ -650,7 +649,6 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        TODO("Not yet implemented")
                     }
                 })
         } catch (e: Exception) {

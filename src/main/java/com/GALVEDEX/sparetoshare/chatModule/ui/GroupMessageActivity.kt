@@ -360,7 +360,6 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    TODO("Not yet implemented")
                 }
             }
             messageQuery!!.addValueEventListener(messageValueListener!!)
@@ -400,7 +399,6 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
-                    TODO("Not yet implemented")
                 }
             })
         } catch (e: java.lang.Exception) {
@@ -419,7 +417,6 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    TODO("Not yet implemented")
                 }
             })
         } catch (e: Exception) {
@@ -444,7 +441,6 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    TODO("Not yet implemented")
                 }
             })
         } catch (e: java.lang.Exception) {
@@ -930,7 +926,6 @@ class GroupMessageActivity : BaseActivity(), View.OnClickListener, ItemOnClick, 
                     }
 
                     override fun onCancelled(error: DatabaseError) {
-                        TODO("Not yet implemented")
                     }
                 })
             }

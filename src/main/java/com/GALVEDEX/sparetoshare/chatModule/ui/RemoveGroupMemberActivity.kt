@@ -96,7 +96,6 @@ class RemoveGroupMemberActivity : BaseActivity() , View.OnClickListener, ItemOnC
 
                 }
                 override fun onCancelled(databaseError: DatabaseError) {
-                    TODO("Not yet implemented")
                 }
 
             })
