@@ -284,11 +284,16 @@ public class ChatTest extends AppHost {
         tap(group.findViewById(R.id.imgoption));
         tap(menu().getContentView().findViewById(R.id.btnsee_profile));
         AddGroupMemberActvity add = (AddGroupMemberActvity) next(group, AddGroupMemberActvity.class);
-        tapRow(add.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Dan Ford");
+        String groupId = group.getIntent().getStringExtra("messageId");
+        int members = String.valueOf(node("chats/" + groupId + "/participants")).split(",").length;
+        // a second tap drops the pick, so three taps add Dan once
+        for (int i = 0; i < 3; i++) {
+            tapRow(add.findViewById(R.id.rvcontact), R.id.rlmaincontainer, "Dan Ford");
+        }
         tap(add.findViewById(R.id.btnstart_chat));
         waitForText(group, "Dan Ford joined the chat.");
+        assertEquals(members + 1, String.valueOf(node("chats/" + groupId + "/participants")).split(",").length);
         // the group keeps its picture
-        String groupId = group.getIntent().getStringExtra("messageId");
         assertTrue(new File(Uri.parse((String) node("chats/" + groupId + "/displayImage")).getPath()).isFile());
         endApp();
 

@@ -334,9 +334,9 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
             return
         }
         var isRemove = false
-        for (i in 0 until selectedUsers.size) {
-            if (newUserId.equals(selectedUsers[i].userFirebaseUID, ignoreCase = true)) {
-                selectedUsers.removeAt(i)
+        for (i in 0 until newSelectedUsers.size) {
+            if (newUserId.equals(newSelectedUsers[i].userFirebaseUID, ignoreCase = true)) {
+                newSelectedUsers.removeAt(i)
                 isRemove = true
                 break
             }
