@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -43,5 +44,16 @@ public class StartTest extends AppHost {
         tap(terms.findViewById(R.id.bt_accpt));
         AppHost.next(splash, Spare_Login_Activity.class);
         assertTrue(SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).isTermsAccepted());
+    }
+
+    /** A saved member whom the server no longer knows gets no flags back, and is told so on the splash. */
+    @Test
+    public void unknownSavedMemberIsTold() {
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setFlagTermsAccepted(true);
+        prefs.setUserId("99999");
+        prefs.setUsernameStored("gone");
+        splash();
+        waitFor("the failure told", () -> "Oppss..Request could not be processed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -166,10 +166,12 @@ public class SplashActivity extends Activity implements DialogInterface.OnCancel
                                 }
 
                                 // The home screen opens only when at least one flag entry came
-                                // back. A null result shows a toast and the splash stays on
-                                // screen.
+                                // back. A null result or an empty flag list shows a toast and the
+                                // splash stays on screen.
                                 startActivity(ActivityIntentHelper.getHomePageIntent(SplashActivity.this, "check", "home"));
                                 finish();
+                            } else {
+                                Toast.makeText(context, "Oppss..Request could not be processed. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(context, "Oppss..Request could not be processed. Please try again.", Toast.LENGTH_SHORT).show();
