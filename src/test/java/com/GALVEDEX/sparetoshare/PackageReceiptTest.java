@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,11 +23,18 @@ import com.GALVEDEX.sparetoshare.MarketPlace.PackageReceipt;
 import com.GALVEDEX.sparetoshare.MarketPlace.PreviewPackageReceipt;
 import com.GALVEDEX.sparetoshare.NavigationTab.TabActivity;
 
+import com.quaterio.blurbehind.BlurNew.CreateButtonDialog;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageReceiptTest extends AppHost {
@@ -80,5 +89,21 @@ public class PackageReceiptTest extends AppHost {
         reach(receipt.findViewById(R.id.package_preview_btn));
         assertEquals("Please select a valid User", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(receipt).getNextStartedActivity());
+    }
+
+    /** Where the communities turn package receipts and chat off, the create menu offers neither a package receipt nor a direct message. */
+    @Test
+    public void menuFollowsTheCommunityFlags() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("src/test/resources/posts-data.json")), StandardCharsets.UTF_8));
+        for (int i = 0; i < data.getJSONArray("communities").length(); i++) {
+            data.getJSONArray("communities").getJSONObject(i).put("ShareGroup_Package_Receipt_Flg", "0").put("ShareGroup_Chat_Cd", 0);
+        }
+        loadServerData(data);
+        TabActivity home = startHome("401", "bob");
+        tap(home.findViewById(R.id.layout_create_footer));
+        waitFor("create menu", () -> home.getFragmentManager().findFragmentByTag("dialog") instanceof CreateButtonDialog);
+        Dialog menu = ((CreateButtonDialog) home.getFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.package_receipt_layout).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.dm_layout).getVisibility());
     }
 }

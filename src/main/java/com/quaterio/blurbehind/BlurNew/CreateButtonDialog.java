@@ -190,17 +190,16 @@ public class CreateButtonDialog extends DialogFragment implements View.OnClickLi
         }
 
         if (chatEnabled.equals("0")) {
-            packageReceiptLayout.setVisibility(View.GONE);
+            directMessageLayout.setVisibility(View.GONE);
 
         }else{
-            packageReceiptLayout.setVisibility(View.VISIBLE);
+            directMessageLayout.setVisibility(View.VISIBLE);
 
         }
 
-        // Of the three checks on the package receipt row, this one runs last and decides its final
-        // visibility: the row shows whenever at least one group id exists, whatever the package or
-        // chat flags say.
-        if (AppConstants.getGroupids().size() == 0) {
+        // The package receipt row shows only when the package flag allows it and at least one
+        // group id exists.
+        if (AppConstants.getGroupids().size() == 0 || can_sent_package.equals("0")) {
             packageReceiptLayout.setVisibility(View.GONE);
         }else{
             packageReceiptLayout.setVisibility(View.VISIBLE);
