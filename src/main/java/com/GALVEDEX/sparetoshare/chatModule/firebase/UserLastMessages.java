@@ -27,7 +27,7 @@ public class UserLastMessages {
     private String domain, fromId, toId;
     public MutableLiveData<List<HashMap<String, String>>> chatObserverList;
 
-    public UserLastMessages(Activity activity) {
+    public UserLastMessages(Activity activity, String domain, String fromId) {
         this.domain = domain;
         this.fromId = fromId;
         conversationIds = new ArrayList<>();
