@@ -516,7 +516,7 @@ public class EditPackageReceiptActivity extends Activity {
                     json.put("Request_ImagePath", jsonArray);
                 }
 
-                json.put("ShareGroup_ID", ItemPostWhere_ID);
+                json.put("ShareGroup_ID", admin_share_grp_id);
 
 
                 json.put("User_Username", user);

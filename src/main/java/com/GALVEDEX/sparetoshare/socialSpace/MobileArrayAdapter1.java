@@ -1559,6 +1559,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                                 i.putExtra("Request_ID", Request_ID);
                                 i.putExtra("Post_type", Request_type);
                                 i.putExtra("Post_where", Post_Where);
+                                i.putExtra("ShareGroup_ID", "" + item.get(position).getShareGroupID());
                                 i.putExtra("To_User_Image_Path", item.get(position).getToUserImagePath());
                                 context.startActivity(i);
 
