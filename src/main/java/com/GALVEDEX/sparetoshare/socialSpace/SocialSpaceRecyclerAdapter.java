@@ -287,7 +287,7 @@ public class SocialSpaceRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         }else if (newsFeedModel.getRequestRequestTypeID().toString().equalsIgnoreCase("7")) {
             Picasso.with(context).load(postImage).placeholder(R.drawable.male_default_image).resize(100, 100).error(R.drawable.male_default_image).into(normalHolder.userImage);
             normalHolder.postTitle.setText(newsFeedModel.getUserDisplayName() + " sent a notification to " + newsFeedModel.getToUserDisplayName().toString());
-        } else if (newsFeedModel.getLabelSharedWith().trim().toString().equalsIgnoreCase("sent a private post to")) {
+        } else if (newsFeedModel.getLabelSharedWith().toString().equalsIgnoreCase(" sent a private post to")) {
             Picasso.with(context).load(postImage).placeholder(R.drawable.male_default_image).resize(100, 100).error(R.drawable.male_default_image).into(normalHolder.userImage);
             normalHolder.postTitle.setText(newsFeedModel.getUserDisplayName() + " sent a private post to " + newsFeedModel.getToUserDisplayName().toString());
         } else if (newsFeedModel.getLabelSharedWith().trim().toString().equalsIgnoreCase("sent a guest notification to")) {
