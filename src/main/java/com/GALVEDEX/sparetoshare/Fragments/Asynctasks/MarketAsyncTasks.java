@@ -93,12 +93,11 @@ public class MarketAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
 
 			try {
 				this.dialogFragment = dialogFragment;
-				// If the dialog or its window can't be obtained, the flag is set and window stays
-				// null, so onProgressUpdate skips the background fade.
+				// If the dialog or its window can't be obtained, window stays null, so
+				// onProgressUpdate skips the background fade.
 				window = dialogFragment.getDialog().getWindow();
 			} catch (Exception e) {
 				e.printStackTrace();
-				exceptionFlag = true;
 			}
 
 			searchList = new ArrayList<HashMap<String, String>>();
