@@ -20,6 +20,14 @@ public class DatePickerDialogTheme extends DialogFragment
     private long selectedDate;
     private long minDate;
 
+    /**
+     * The framework recreates the dialog through this constructor, after a rotation or a process
+     * restore; onCreate then takes the saved date back and the recreated activity as listener.
+     */
+    public DatePickerDialogTheme()
+    {
+    }
+
     public DatePickerDialogTheme(Calendar calender, long minDate)
     {
         this.day = calender.get(Calendar.DAY_OF_MONTH);
@@ -27,6 +35,31 @@ public class DatePickerDialogTheme extends DialogFragment
         this.month = calender.get(Calendar.MONTH);
         this.year = calender.get(Calendar.YEAR);
         this.minDate = minDate;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            day = savedInstanceState.getInt("day");
+            month = savedInstanceState.getInt("month");
+            year = savedInstanceState.getInt("year");
+            minDate = savedInstanceState.getLong("minDate");
+            if (getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+                m_listener = (DatePickerDialog.OnDateSetListener) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt("day", day);
+        outState.putInt("month", month);
+        outState.putInt("year", year);
+        outState.putLong("minDate", minDate);
     }
 
     @Override
@@ -56,7 +89,7 @@ public class DatePickerDialogTheme extends DialogFragment
     public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth)
     {
         // setListeningActivity must be called before a date is set, because m_listener starts as
-        // null.
+        // null; a recreated dialog listens to its activity when that is a listener.
         this.m_listener.onDateSet(datePicker, year, monthOfYear, dayOfMonth);
     }
 }
