@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -245,6 +246,27 @@ public class MarketTest extends AppHost {
         Activity detail = openFromGrid(home, "Garden ladder");
         reach(detail.findViewById(R.id.button_detail));
         assertEquals("Sorry, you are not in a group with the owner of this item.", shadowOf(alert()).getMessage().toString());
+    }
+
+    /** An item taken down after the grid loaded: a flag the service refuses closes its spinner, and the item's detail is told as not read, with a picture that opens nothing. */
+    @Test
+    public void itemTakenDown() throws Exception {
+        TabActivity home = marketTab("1", "alice");
+        Activity detail = openFromGrid(home, "Pressure washer");
+        JSONObject data = state();
+        data.put("items", new JSONArray());
+        loadServerData(data);
+        reach(detail.findViewById(R.id.FlagImg));
+        tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        waitFor("spinner closed", () -> !spinner.isShowing());
+        detail.finish();
+
+        Activity gone = openFromGrid(home, "Pressure washer");
+        assertEquals("Request could not be processed. Please try again.", shadowOf(alert()).getMessage().toString());
+        alert().dismiss();
+        reach(gone.findViewById(R.id.quickContactBadge1));
+        assertEquals(null, shadowOf(gone).getNextStartedActivity());
     }
 
     /** List stuff: take a photo, name the item, choose its condition and share option; it shows in My stuff, and the bottom menu returns to the market tab. */

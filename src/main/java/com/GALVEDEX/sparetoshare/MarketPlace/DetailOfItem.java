@@ -181,8 +181,8 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
 			@Override
 			public void onClick(View v) {
                 // image_detail_temp is a path relative to the service host. The host is prefixed
-                // before it is handed to the zoom screen.
-                if (!image_detail_temp.equalsIgnoreCase("") && !image_detail_temp.isEmpty()) {
+                // before it is handed to the zoom screen. It is null until the detail has loaded.
+                if (image_detail_temp != null && !image_detail_temp.equalsIgnoreCase("") && !image_detail_temp.isEmpty()) {
                     Intent zoom_Intent = new Intent(DetailOfItem.this, Zoom_Activity.class);
                     zoom_Intent.putExtra(TAG_GET_OWNER_IMAGE, "https://www.lendbox.example" + image_detail_temp);
                     startActivity(zoom_Intent);
@@ -427,7 +427,7 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
                              // Spaces are escaped so the server path parses as a URI, e.g.
                              // "/img/my item.jpg" becomes "/img/my%20item.jpg". Any other illegal
                              // character throws URISyntaxException and leaves get_image_path
-                             // unchanged.
+                             // unchanged, and then no picture is loaded.
                              get_image_path = new URI(image_detail_temp.replace(" ", "%20"));
                              item_cond =resultobj.getString(TAG_CONDITION); // getting value against perticular key
                              image_customer_id =resultobj.getString(TAG_IMAGE_CUSTOMER_ID);
@@ -440,8 +440,15 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
                  } catch (URISyntaxException e) {
                      e.printStackTrace();
                  }
+                 // An empty result array (the item is gone) or a missing key leaves terms_tag and
+                 // the fields read after it null, so the detail could not be read.
+                 if (terms_tag == null) {
+                     Utils.showAlert(DetailOfItem.this, "Oppss..",
+                             "Request could not be processed. Please try again.");
+                     return;
+                 }
                  // Hides the brand row when no brand is given.
-                 if (item_brand == "null" || item_brand == "" || item_brand.isEmpty()) {
+                 if (item_brand.equals("null") || item_brand == "" || item_brand.isEmpty()) {
                      brand.setText("");
                      TableRow tab6 = (TableRow) findViewById(R.id.tableRow6);
                      tab6.setVisibility(View.GONE);
@@ -458,7 +465,7 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
                  }
 
                  // Hides the share option row.
-                 if (share_action == "null") {
+                 if (share_action.equals("null")) {
                      action.setText("");
                      TableRow tab7 = (TableRow) findViewById(R.id.tableRow7);
                      tab7.setVisibility(View.GONE);
@@ -498,7 +505,9 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
                  condition.setText(item_cond);
                  status.setText(count_of_item);
                  // Loads the item image in the background in "item" mode into the top image view.
-                 new Image_In_DetailView(DetailOfItem.this, get_image_path.toString(), badge, "item").execute();
+                 if (get_image_path != null) {
+                     new Image_In_DetailView(DetailOfItem.this, get_image_path.toString(), badge, "item").execute();
+                 }
              } else {
                  Utils.showAlert(DetailOfItem.this, "Oppss..",
                          "Request could not be processed. Please try again.");
@@ -559,9 +568,9 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
                         String fb_image = result_owner.getString(TAG_FB_OWNER_IMAGE);
                         String user_image = result_owner.getString(TAG_DEF_OWNER_IMAGE);
                         User_ID = result_owner.getString(TAG_GET_OWNER_ID);
-                        if (def_image != "null") {
+                        if (!def_image.equals("null")) {
                             owner_image = def_image;
-                        } else if (fb_image != "null") {
+                        } else if (!fb_image.equals("null")) {
                             owner_image = fb_image;
                         } else {
                             owner_image = user_image;
@@ -570,7 +579,7 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (owner_name_text == "null") {
+                if ("null".equals(owner_name_text)) {
                     owner_name.setText("");
                 } else {
                     owner_name.setText(owner_name_text);
@@ -695,6 +704,8 @@ public class DetailOfItem extends Main_Activity implements SimpleGestureFilter.S
 
         @Override
         protected void onPostExecute(JSONObject json) {
+            // Every reply closes the spinner, also a refused, unreadable or missing one.
+            dialog_spinner_detail.hide();
             if (json != null) {
                 try {
                     // Holds the text "true" when the server accepted the flag.
