@@ -228,7 +228,7 @@ public class EventsTest extends AppHost {
         return visibleTexts(screen.findViewById(id)).trim();
     }
 
-    /** Answer Going, then Maybe on the detail; counts change, the count lists who answered; the feed's row answers too. */
+    /** Answer Going, then Maybe on the detail; counts change, the count lists who answered, whose name opens their profile; the feed's row answers too. */
     @Test
     public void rsvpChangesCountsOnDetailAndFeed() throws Exception {
         TabActivity home = home();
@@ -248,6 +248,11 @@ public class EventsTest extends AppHost {
         waitFor("who answered", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list) != null
                 && visibleTexts(ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list)).contains("Alice Walker"));
+        RecyclerView answered = ShadowDialog.getLatestDialog().findViewById(R.id.rvuser_list);
+        tap(answered.getChildAt(0).findViewById(R.id.txtuser_name));
+        Activity alice = next(detail, UserProfileActivity.class);
+        assertEquals("1", alice.getIntent().getStringExtra("user_id"));
+        alice.finish();
         reach(detail.findViewById(R.id.txtgoing_count));
         assertEquals("0 going", ShadowToast.getTextOfLatestToast());
 

@@ -745,15 +745,16 @@ public class EventPage extends Fragment implements View.OnClickListener, SwipeRe
                 @Override
                 public void itemClicked(int position, int type) {
                     String comeFrom = "other";
-                    // The profile opened is userId's. It counts as "self" when that id equals the
-                    // stored user id.
-                    if (prfs.getString("User_ID", "").equalsIgnoreCase(userId)) {
+                    // The profile opened is the tapped row's member's. It counts as "self" when
+                    // that id equals the stored user id.
+                    String tappedId = String.valueOf(userList.get(position).getEventRSVPUserID());
+                    if (prfs.getString("User_ID", "").equalsIgnoreCase(tappedId)) {
                         comeFrom = "self";
                     }
                     Bundle bnd = new Bundle();
                     bnd.putString("come_from", comeFrom);
                     bnd.putString("user_name", "");
-                    bnd.putString("user_id", userId);
+                    bnd.putString("user_id", tappedId);
                     bnd.putString("email_only", "false");
                     Intent user = new Intent(context, UserProfileActivity.class);
                     user.putExtras(bnd);

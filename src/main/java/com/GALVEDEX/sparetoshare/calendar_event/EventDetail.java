@@ -1186,15 +1186,16 @@ public class EventDetail extends BaseActivity implements View.OnClickListener, D
             public void itemClicked(int i, int type) {
                 String user_id=prfs.getString("User_ID","");
                 String come_from="other";
-                // Tapping any row always opens the profile of eventCreatorId. come_from is "self"
-                // only when the current user is that creator, ignoring case.
-                if(user_id.equalsIgnoreCase(eventCreatorId)){
+                // A tap opens the profile of the member on the tapped row. come_from is "self"
+                // only when that member is the current user, ignoring case.
+                String tapped_id=String.valueOf(values.get(i).getEventRSVPUserID());
+                if(user_id.equalsIgnoreCase(tapped_id)){
                     come_from="self";
                 }
                 Bundle b=new Bundle();
                 b.putString("come_from",come_from);
                 b.putString("user_name","");
-                b.putString("user_id",eventCreatorId);
+                b.putString("user_id",tapped_id);
                 b.putString("email_only","false");
                 Intent i1=new Intent(context, UserProfileActivity.class);
                 i1.putExtras(b);

@@ -1883,7 +1883,8 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void itemClicked(int pos, int actionType) {
                 String comeFrom = "other";
-                if (prfs.getString("User_ID", "").equalsIgnoreCase(createdUserName)) {
+                String tappedId = String.valueOf(item.get(pos).getEventRSVPUserID());
+                if (prfs.getString("User_ID", "").equalsIgnoreCase(tappedId)) {
                     comeFrom = "self";
 
                 }
@@ -1893,7 +1894,7 @@ public class MobileArrayAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 bundle.putString("come_from", comeFrom);
                 bundle.putString("user_name", "");
-                bundle.putString("user_id", createdUserName);
+                bundle.putString("user_id", tappedId);
                 bundle.putString("email_only", "false");
                 Intent intent = new Intent(context, UserProfileActivity.class);
                 intent.putExtras(bundle);
