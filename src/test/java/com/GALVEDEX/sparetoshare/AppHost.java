@@ -198,6 +198,11 @@ public abstract class AppHost {
         loadServerData(file.getPath());
     }
 
+    /** The phone turns: the framework makes the screen again from its saved state; this is the new one. */
+    public static Activity turn(Activity screen) {
+        return controllers.get(screen).recreate().get();
+    }
+
     /** Waits for the home screen's loading chain: its loading dialog closes and the background work ends. */
     public static void waitForHome(Activity home) {
         waitFor("loading dialog to close", () -> home.getFragmentManager().findFragmentByTag("dialog") == null);

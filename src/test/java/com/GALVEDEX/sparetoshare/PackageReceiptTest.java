@@ -91,7 +91,7 @@ public class PackageReceiptTest extends AppHost {
         assertEquals(null, shadowOf(receipt).getNextStartedActivity());
     }
 
-    /** Where the communities turn package receipts and chat off, the create menu offers neither a package receipt nor a direct message. */
+    /** Where the communities turn package receipts and chat off, the create menu offers neither a package receipt nor a direct message, also when the phone turns. */
     @Test
     public void menuFollowsTheCommunityFlags() throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("src/test/resources/posts-data.json")), StandardCharsets.UTF_8));
@@ -105,5 +105,10 @@ public class PackageReceiptTest extends AppHost {
         Dialog menu = ((CreateButtonDialog) home.getFragmentManager().findFragmentByTag("dialog")).getDialog();
         assertEquals(View.GONE, menu.findViewById(R.id.package_receipt_layout).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.dm_layout).getVisibility());
+
+        TabActivity turned = (TabActivity) turn(home);
+        waitFor("create menu made again", () -> turned.getFragmentManager().findFragmentByTag("dialog") instanceof CreateButtonDialog);
+        Dialog again = ((CreateButtonDialog) turned.getFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertEquals(View.GONE, again.findViewById(R.id.package_receipt_layout).getVisibility());
     }
 }

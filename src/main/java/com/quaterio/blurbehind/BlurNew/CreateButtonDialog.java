@@ -109,6 +109,10 @@ public class CreateButtonDialog extends DialogFragment implements View.OnClickLi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.activity = activity;
+        // A dialog that the framework recreates (no-argument constructor) uses its activity.
+        if (context == null) {
+            context = activity;
+        }
     }
 
     @Override
@@ -127,8 +131,7 @@ public class CreateButtonDialog extends DialogFragment implements View.OnClickLi
         can_sent_honorMarket = sharedPrefs.getShareGroupMyCheckHonorMarketFlg();
         chatEnabled = sharedPrefs.getChatFlag();
 
-        // context is set only by the two-argument constructor, so this relies on the dialog being
-        // built through that constructor.
+        // context is the two-argument constructor's, or else the activity from onAttach.
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         editor = prefs.edit();
         // Defaults to an empty string when no username is stored.
