@@ -222,6 +222,12 @@ public class FeedTest extends AppHost {
         assertEquals("Tomatoes to share", text(header(detail), R.id.desciption));
         assertEquals("No Comment", text(header(detail), R.id.commentCount));
 
+        type(detail, R.id.chatEdittext, "   ");   // blank, which the service refuses: the box keeps it
+        tap(detail.findViewById(R.id.addCommentImageview1));
+        waitFor("refused", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Request could not be processed. Please try again.".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        alertOk();
+        assertEquals("   ", ((EditText) detail.findViewById(R.id.chatEdittext)).getText().toString());
         type(detail, R.id.chatEdittext, "Can I have some?");
         tap(detail.findViewById(R.id.addCommentImageview1));
         waitFor("comment", () -> comments.getAdapter().getCount() == 2 && text(header(detail), R.id.commentCount).equals("1 Comment"));

@@ -915,8 +915,8 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
             } catch (final JSONException e) {
                 e.printStackTrace();
             }
-            // The response string is not inspected. onPostExecute clears the box and reloads
-            // comments either way.
+            // onPostExecute clears the box only when the response says the comment was taken, and
+            // reloads comments either way.
             resp = json_Details.sendPostRequest(url, obj);
 
             return resp;
@@ -925,8 +925,19 @@ public class PostDetail extends Main_Activity implements SimpleGestureFilter.Sim
         @Override
         protected void onPostExecute(String result) {
 
-            PostEdittext.setText("");
-            sharedPrefs.setCommentPostSuccess(true);
+            String answer = "";
+            try {
+                answer = new JSONObject(result).getString("ResultString");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // A refused or failed comment stays in the box, to be sent again.
+            if (answer.equalsIgnoreCase("True")) {
+                PostEdittext.setText("");
+                sharedPrefs.setCommentPostSuccess(true);
+            } else {
+                showAlert(PostDetail.this, "Oppss..", "Request could not be processed. Please try again.");
+            }
 
             if (!NetworkUtils.isNetworkAvailable(PostDetail.this.getApplicationContext())) {
                 Toast toast = Toast.makeText(context, getResources().getString(R.string.network_error_dialog_text), Toast.LENGTH_SHORT);
