@@ -247,7 +247,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        // Edit mode uses the comment saved by sameUser or differentUser. The flag is cleared at
+        // Edit mode uses the comment saved when Edit was chosen. The flag is cleared at
         // once so the next post is a new comment. The text box is cleared later, in
         // UpdateCommentListener.
         if (isCommentEditing) {
@@ -258,8 +258,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
 
             ProgressDialogUtils.show(this, "", "Please wait", false);
             serviceHelper.postNewsFeedComment(new PostNewsComment(NetworkUtils.getIpAddress(), String.valueOf(newsFeedModel.getRequestID()), comment, Utils.getCurrentDate(), SharedPrefs.getInstance(this).getUserId(), "android-" + Utils.getBuildName(), SharedPrefs.getInstance(this).getUsernameStored()));
-            // A new comment's box is cleared right after sending, without waiting for the result.
-            commentEdittext.setText("");
+            // A new comment's box is cleared by PostCommentListener once the service took it.
         }
     }
 
@@ -416,6 +415,8 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
 
                 // Any label other than "Edit" reports the comment.
                 if (itemsName[1].equalsIgnoreCase("Edit")) {
+                    // Saved so postComments can read the comment ID when the edit is sent.
+                    setCommentDetailsresponseFields(commentDetailsresponseFields);
                     editPost(commentDetailsresponseFields.getRequestComment_Comment());
                 } else {
                     reportPost(commentDetailsresponseFields);
@@ -492,8 +493,6 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void sameUser(CommentDetailsresponseFields commentDetailsresponseFields) {
-        // Saved so postComments can read the comment ID when an edit is sent.
-        setCommentDetailsresponseFields(commentDetailsresponseFields);
         showNewsFeedDialog(commentDetailsresponseFields, this, "Delete", "Edit", "Cancel");
 
     }
@@ -501,7 +500,6 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void differentUser(CommentDetailsresponseFields commentDetailsresponseFields) {
-        setCommentDetailsresponseFields(commentDetailsresponseFields);
         showNewsFeedDialog(commentDetailsresponseFields, this, "Hide", "Report", "Cancel");
 
     }
@@ -595,6 +593,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     // Compared case-insensitively with "true". Only a success reloads the comment
                     // list.
                     if (resultStringField.getResultString().equalsIgnoreCase("true")) {
+                        commentEdittext.setText("");
                         serviceHelper.socialPostCommentDetails(String.valueOf(newsFeedModel.getRequestID()), sharedPrefs.getUserId(), sharedPrefs.getUsernameStored());
                     } else {
                         ProgressDialogUtils.dismissDialog();
