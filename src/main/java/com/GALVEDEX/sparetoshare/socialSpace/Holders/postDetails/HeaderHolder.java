@@ -147,19 +147,19 @@ public class HeaderHolder implements View.OnClickListener {
             requestImage.setImageResource(R.drawable.pdf);
         }
 
-        // The toggle label depends only on the count: any nonzero count shows Unlike, and likePost
-        // later reads this label to pick the direction.
+        // The toggle label shows Unlike only when the user has liked the post, and likePost later
+        // reads this label to pick the direction.
         if (newsFeedModel.getRequestLikeCount() == 0) {
             likeCount.setText("No Likes");
             mLiketxt.setText("Like");
 
         } else if (newsFeedModel.getRequestLikeCount() == 1) {
             likeCount.setText(newsFeedModel.getRequestLikeCount() + "  Like");
-            mLiketxt.setText("Unlike");
+            mLiketxt.setText(Boolean.TRUE.equals(newsFeedModel.getUserLike()) ? "Unlike" : "Like");
 
         } else {
             likeCount.setText(newsFeedModel.getRequestLikeCount() + "  Likes");
-            mLiketxt.setText("Unlike");
+            mLiketxt.setText(Boolean.TRUE.equals(newsFeedModel.getUserLike()) ? "Unlike" : "Like");
         }
 
         count = newsFeedModel.getRequestLikeCount();
