@@ -289,8 +289,11 @@ public class MarketAsyncTasks extends AsyncTask<String, Integer, JSONObject> {
 				dialogFragment.dismiss();
 			}
 		}
-		// This runs whether or not the activity is still running.
-		new PushNotification(sharedPrefs.getRegId(), tabActivity, true);
+		// This runs whether or not the activity is still running, once the task was built while it
+		// ran (else every field is null).
+		if (tabActivity != null) {
+			new PushNotification(sharedPrefs.getRegId(), tabActivity, true);
+		}
 	}
 
 	@Override
