@@ -488,7 +488,7 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
                 return
             }
 
-          setGroupData(selectedUsers)
+          setGroupData(ArrayList(selectedUsers))
 
         } else {
             showToast("Please Select atleast 1 user")
@@ -508,9 +508,9 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
     }
 
     /**
-     * The list passed in is selectedUsers itself, so the new users and the current user appended
-     * below stay in selectedUsers; the group name and chatUsers further down read that enlarged
-     * list.
+     * The list passed in is a copy of selectedUsers. The new users and the current user are appended
+     * to it, and the group name and chatUsers further down read that enlarged list, while
+     * selectedUsers keeps the old members for a save pressed again.
      */
     private fun setGroupData(userlist: ArrayList<GetUserListforChatResult>) {
         val currentuserFirebaseId = sharedPrefs.userFirebaseId
@@ -559,11 +559,11 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
         // [C] gives [A, B, C, me] and the name "A,B,C".
         if (!isGroupNameUpdated) {
             groupName = ""
-            for (i in 0 until selectedUsers.size) {
+            for (i in 0 until userlist.size) {
                 if (i == 0) {
-                    groupName = selectedUsers[i].userDisplayName
-                } else if (i != selectedUsers.size - 1) {
-                    groupName += "," + selectedUsers[i].userDisplayName
+                    groupName = userlist[i].userDisplayName
+                } else if (i != userlist.size - 1) {
+                    groupName += "," + userlist[i].userDisplayName
                 }
             }
         }
@@ -601,9 +601,9 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
                     // there are new picks. The screen closes only after a successful write.
                     if (newSelectedUsers.size > 0) {
                         val chatUsers = java.util.ArrayList<GroupUser>()
-                        // selectedUsers now also holds the new users and the current user.
-                        for (i in 0 until selectedUsers.size) {
-                            val id = selectedUsers[i].userFirebaseUID
+                        // userlist also holds the new users and the current user.
+                        for (i in 0 until userlist.size) {
+                            val id = userlist[i].userFirebaseUID
                             chatUsers.add(
                                 GroupUser(
                                     id,
@@ -644,7 +644,8 @@ class AddGroupMemberActvity : BaseActivity(), View.OnClickListener,
             FirebaseDatabase.getInstance().reference.child("chats").child(messageId)
                 .addValueEventListener(object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
-                        groupHashMap = snapshot.value as HashMap<String, Any?>
+                        // A chat that is gone (deleted) has no value, and nothing is read.
+                        groupHashMap = snapshot.value as? HashMap<String, Any?> ?: return
                         val id = groupHashMap["participants"] as ArrayList<String>
                     }
 
