@@ -481,7 +481,7 @@ public class Market_place_List_activity extends Main_Activity implements SimpleG
 						// A row with UserItemID 0 and a real description becomes a placeholder
 						// reading "Sorry! This Time" / "NOT In Network". The locals are declared
 						// outside the loop, so its other fields keep the values of the row before
-						// it.
+						// it, or null (no image path) when it comes first.
 						if ((Integer.parseInt(calendar_data
 								.getString("UserItemID")) == 0)
 								&& !calendar_data.getString("Item_Desc").equals("null")) {
@@ -509,12 +509,12 @@ public class Market_place_List_activity extends Main_Activity implements SimpleG
 						map.put(TAG_AVAILABILITY, Availability);
 						map.put(TAG_SHARE_OPTION, status);
 						map.put(TAG_FORMAT, item_format);
-						map.put(TAG_IMAGE_PATH, url.toString());
+						map.put(TAG_IMAGE_PATH, url == null ? null : url.toString());
 						map.put(TAG_OWNER_NAME,Owner);
 						// searchList and the image lists grow together, so one index names the
 						// same row in each.
 						searchList.add(map);
-						image_url_list.add(url.toString());
+						image_url_list.add(url == null ? null : url.toString());
 						image_id_list.add(user_item_id);
 						image_format_list.add(item_format);
 						image_item_list.add(user_id);
