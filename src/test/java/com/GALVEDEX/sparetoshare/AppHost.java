@@ -200,7 +200,9 @@ public abstract class AppHost {
 
     /** The phone turns: the framework makes the screen again from its saved state; this is the new one. */
     public static Activity turn(Activity screen) {
-        return controllers.get(screen).recreate().get();
+        ActivityController<? extends Activity> controller = controllers.remove(screen);
+        controllers.put(controller.recreate().get(), controller);
+        return controller.get();
     }
 
     /** Waits for the home screen's loading chain: its loading dialog closes and the background work ends. */
